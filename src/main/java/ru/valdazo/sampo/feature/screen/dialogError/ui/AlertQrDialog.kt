@@ -1,0 +1,147 @@
+package ru.valdazo.sampo.feature.screen.dialogError.ui
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
+import ru.valdazo.sampo.R
+import ru.valdazo.sampo.databinding.AlertDialogCustomMessageBinding
+import ru.valdazo.sampo.extention.gone
+import ru.valdazo.sampo.extention.show
+import ru.valdazo.sampo.feature.screen.dialogError.model.AlertQrDialogLoadModel
+import ru.valdazo.sampo.ui.dialog.BaseDialogFragment
+import toothpick.Scope
+import toothpick.config.Module
+
+/**
+ * Dialog whose title, message, three buttons and cancel behaviour all come from an
+ * AlertQrDialogLoadModel handed to create().
+ */
+class AlertQrDialog : BaseDialogFragment(), AlertQrView {
+
+    @InjectPresenter
+    lateinit var presenter: AlertQrPresenter
+
+    @ProvidePresenter
+    fun providePresenter(): AlertQrPresenter {
+        return scope.getInstance(AlertQrPresenter::class.java)
+    }
+
+    private val layoutRes = R.layout.alert_dialog_custom_message
+    override fun getLayoutRes() = layoutRes
+
+    lateinit var binding: AlertDialogCustomMessageBinding
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View{
+        binding = AlertDialogCustomMessageBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Set only by create(); the fragment constructor leaves it unset, so installModules throws if
+     * the dialog is built any other way.
+     */
+    private lateinit var loadModel: AlertQrDialogLoadModel
+
+    companion object {
+        /**
+         * Use this factory rather than the constructor, since loadModel is only assigned here.
+         */
+        fun create(loadModel: AlertQrDialogLoadModel): AlertQrDialog {
+            val fragment = AlertQrDialog()
+            fragment.loadModel = loadModel
+            return fragment
+        }
+    }
+
+    /**
+     * Binds loadModel into the scope so AlertQrPresenter can receive it through its constructor.
+     */
+    override fun installModules(scope: Scope) {
+        scope.installModules(object : Module() {
+            init {
+                bind(AlertQrDialogLoadModel::class.java).toInstance(loadModel)
+            }
+        })
+    }
+
+    override fun initComponents() {
+        initButtons()
+    }
+
+    private fun initButtons() {
+        // Clicks go to the presenter, which closes the dialog before running the model's action.
+        binding.positiveButton.setOnClickListener { presenter.onPositiveButtonClicked() }
+        binding.negativeButton.setOnClickListener { presenter.onNegativeButtonClicked() }
+        binding.neutralButton.setOnClickListener { presenter.onNeutralButtonClicked() }
+    }
+
+    /**
+     * Only touches outside the dialog are affected here; back press is handled through the
+     * presenter. The dialog must already exist, or the !! throws.
+     */
+    override fun setCancelable(value: Boolean) {
+        dialog!!.setCanceledOnTouchOutside(value)
+    }
+
+    override fun setTitle(value: String) {
+        // An empty title hides the view entirely instead of showing a blank line.
+        if (value.isEmpty()) {
+            binding.title.visibility = View.GONE
+        } else {
+            binding.title.visibility = View.VISIBLE
+            binding.title.text = value
+        }
+    }
+
+    override fun setText(value: String, valueGravity: Boolean) {
+        binding.message.text = value
+        // true centres the message; false aligns it left.
+        binding.message.gravity = if (valueGravity) Gravity.CENTER else Gravity.LEFT
+    }
+
+    override fun setPositiveButtonText(value: String) {
+        binding.positiveButton.text = value
+    }
+
+    override fun setPositiveButtonVisibility(value: Boolean) {
+        if (value) {
+            show(binding.positiveButton)
+        } else {
+            gone(binding.positiveButton)
+        }
+    }
+
+    override fun setNegativeButtonText(value: String) {
+        binding.negativeButton.text = value
+    }
+
+    override fun setNegativeButtonVisibility(value: Boolean) {
+        if (value) {
+            show(binding.negativeButton)
+        } else {
+            gone(binding.negativeButton)
+        }
+    }
+
+    override fun setNeutralButtonText(value: String) {
+        binding.neutralButton.text = value
+    }
+
+    override fun setNeutralButtonVisibility(value: Boolean) {
+        if (value) {
+            show(binding.neutralButton)
+        } else {
+            gone(binding.neutralButton)
+        }
+    }
+
+    override fun onBackPressed() {
+        presenter.onBackPressed()
+    }
+}

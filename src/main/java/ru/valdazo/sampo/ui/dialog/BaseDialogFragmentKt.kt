@@ -1,0 +1,1 @@
+package ru.valdazo.sampo.ui.dialog
