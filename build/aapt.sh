@@ -8,7 +8,7 @@ res_args=(-S src/main/res)
 packages=()
 for file in "$target"/aar/*.aar; do
     aar="${file%.aar}"
-    rm -rf "$aar" && unzip -qo "$file" classes.jar 'res/*' AndroidManifest.xml -d "$aar" || true
+    rm -rf "$aar" && unzip -qo "$file" -d "$aar"
     [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
     if [ -d "$aar/res" ]; then
         # Debian's aapt refuses three forms that the AARs' resources use; each gets its plain equivalent.
@@ -20,6 +20,8 @@ for file in "$target"/aar/*.aar; do
         packages+=("$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | cut -d'"' -f2)")
     fi
 done
+# The dots indicator stand-in in stubs/ has no resources, but the app reads its R.
+packages+=(com.thinkup.dotsindicator)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J "$target/src" -F "$target/app.ap_" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"

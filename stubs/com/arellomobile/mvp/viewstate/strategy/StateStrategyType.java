@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Moxy under its old package com.arellomobile.mvp, as the committed companions call it, which no
+ * registry here serves. A thin layer over the served moxy-community Moxy, which finds the companions
+ * (X$$PresentersBinder, X$$ViewStateProvider) by name and does the work.
+ */
+package com.arellomobile.mvp.viewstate.strategy;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/** Names the strategy of a view's commands. */
+@Target({ElementType.TYPE, ElementType.METHOD})
+public @interface StateStrategyType {
+    Class<? extends moxy.viewstate.strategy.StateStrategy> value();
+}

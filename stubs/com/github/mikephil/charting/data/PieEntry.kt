@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: a plain View that
+ * draws its entries as slices, with only the members the app calls.
+ */
+package com.github.mikephil.charting.data
+
+/** One slice's value. */
+class PieEntry(val value: Float)

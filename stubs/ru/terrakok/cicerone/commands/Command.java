@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Cicerone navigation library (ru.terrakok.cicerone, 5.x API), which no registry here serves.
+ * Only the members the app calls, written from those calls.
+ */
+package ru.terrakok.cicerone.commands;
+
+/** A navigation command. */
+public interface Command {
+}

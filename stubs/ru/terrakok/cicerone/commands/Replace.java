@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Cicerone navigation library (ru.terrakok.cicerone, 5.x API), which no registry here serves.
+ * Only the members the app calls, written from those calls.
+ */
+package ru.terrakok.cicerone.commands;
+
+import ru.terrakok.cicerone.Screen;
+
+/** Puts the screen in place of the current one. */
+public class Replace implements Command {
+    private final Screen screen;
+
+    public Replace(Screen screen) {
+        this.screen = screen;
+    }
+
+    public Screen getScreen() {
+        return screen;
+    }
+}
