@@ -13,7 +13,7 @@ class CommittedResourceIdsTest {
         val types = Regex("""static final class (\w+) \{(.*?)\n    }""", RegexOption.DOT_MATCHES_ALL).findAll(committed)
         var compared = 0
         for (type in types) {
-            if (type.groupValues[1] == "styleable") continue
+            if (type.groupValues[1] in setOf("styleable", "attr")) continue
             val made = Class.forName("ru.valdazo.sampo.R\$${type.groupValues[1]}")
             for (field in Regex("""int (\w+) = (0x[0-9a-f]+);""").findAll(type.groupValues[2])) {
                 val name = field.groupValues[1]

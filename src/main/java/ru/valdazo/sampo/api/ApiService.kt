@@ -791,7 +791,7 @@ class ApiService @Inject constructor(retrofitProvider: RetrofitProvider) : IApiS
      */
     override fun resetPasswordSecondStep(
         mode: String,
-        grp: String?,
+        grp: String,
         account: String?,
         phone: String?,
         selectedPhone: Int?,

@@ -100,7 +100,7 @@ fun <T> Observable<T>.processErrors() = doOnError {
         }
 
         apiError?.let {
-            if (it.isValid()) throw it
+            if (it.isValid) throw it
         }
     }
 }
@@ -222,7 +222,7 @@ fun Completable.processErrors() = doOnError {
         }
 
         apiError?.let {
-            if (it.isValid()) throw it
+            if (it.isValid) throw it
         }
     }
 }

@@ -35,7 +35,7 @@ abstract class BaseSettingsService constructor(private val context: Context) {
             .getLong(param, defValue)
     }
 
-    fun load(param: String, defValue: Set<String>?): Set<String>? {
+    fun load(param: String, defValue: Set<String>): Set<String>? {
         return PreferenceManager.getDefaultSharedPreferences(context)
             .getStringSet(param, defValue)
     }

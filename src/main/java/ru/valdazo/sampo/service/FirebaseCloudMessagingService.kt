@@ -27,11 +27,11 @@ class FirebaseCloudMessagingService @Inject constructor(
             val deviceToken: String? = task.result
 
             // An unchanged token is not sent again.
-            if (settingsService.getFcmToken() == deviceToken)
+            if (settingsService.fcmToken == deviceToken)
                 return@addOnCompleteListener
 
             Timber.d("FCM TOKEN: New token generated")
-            settingsService.setFcmToken(deviceToken)
+            settingsService.fcmToken = deviceToken
 
             // Errors are swallowed; the subscription is dropped after a timeout instead of being
             // held.
@@ -42,13 +42,13 @@ class FirebaseCloudMessagingService @Inject constructor(
 
         // Covers a token stored earlier but never confirmed with an id, for a user who is signed
         // in.
-        if (settingsService.getToken() != null
-            && settingsService.getFcmToken() != null
-            && settingsService.getFcmTokenId() == null
+        if (settingsService.token != null
+            && settingsService.fcmToken != null
+            && settingsService.fcmTokenId == null
         ) {
 
             Timber.d("FCM TOKEN: background save token")
-            trySaveToken(settingsService.getFcmToken())
+            trySaveToken(settingsService.fcmToken)
                 .subscribe({}, {})
                 .unsubscribeByTimeout()
         }
@@ -57,7 +57,7 @@ class FirebaseCloudMessagingService @Inject constructor(
     fun trySaveToken(deviceToken: String?): Completable {
         Timber.d("FCM TOKEN: trySaveToken")
         // Without a session token or device token nothing is sent and the call completes at once.
-        if (settingsService.getToken() != null && deviceToken != null) {
+        if (settingsService.token != null && deviceToken != null) {
 
             Timber.d("FCM TOKEN: user authorized")
             return userSampoSettingsService
@@ -66,7 +66,7 @@ class FirebaseCloudMessagingService @Inject constructor(
                     Timber.d("FCM TOKEN: token saved - ${it.done == 1}")
                     // The token is stored even when done is not 1, so a rejected save is not
                     // retried by the unchanged-token check.
-                    settingsService.setFcmToken(deviceToken)
+                    settingsService.fcmToken = deviceToken
                     Completable.complete()
                 }
         }

@@ -67,7 +67,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
 
             // Creating an existing channel would not change its settings, so the early return only
             // skips redundant work.

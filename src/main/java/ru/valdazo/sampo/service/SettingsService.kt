@@ -4,6 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import java.util.Date
 import javax.inject.Inject
+import ru.valdazo.sampo.Defines
 
 /**
  * Each property reads and writes a key in preferences through the base class; the key strings are
@@ -12,7 +13,7 @@ import javax.inject.Inject
 class SettingsService @Inject constructor(private val context: Context) : BaseSettingsService(context) {
     var firstLaunch
         get() = load("first_launch", true)
-        set(value) = save(key = "first_launch", value = value)
+        set(value) = save("first_launch", value)
 
     /**
      * Falls back to the built-in URL when nothing is stored, so the getter never returns null
@@ -21,6 +22,16 @@ class SettingsService @Inject constructor(private val context: Context) : BaseSe
     var apiUrl
         get() = load("api_url", "https://api.provider.example/")!!
         set(value) = save("api_url", value)
+
+    /** The payment page's base URL, Defines.PAY_SAMPO unless one is stored. */
+    var payUrl
+        get() = load("pay_url", Defines.PAY_SAMPO)!!
+        set(value) = save("pay_url", value)
+
+    /** The video service's base URL, Defines.FORPOST_SAMPO unless one is stored. */
+    var forpostUrl
+        get() = load("forpost_url", Defines.FORPOST_SAMPO)!!
+        set(value) = save("forpost_url", value)
 
     var token
         get() = load("TOKEN", null)
@@ -46,7 +57,7 @@ class SettingsService @Inject constructor(private val context: Context) : BaseSe
         get() = load("parentSrcId", null)
         set(value) = save("parentSrcId", value)
 
-    var IMEI
+    var imei
         get() = load("IMEI", null)
         set(value) = save("IMEI", value)
 

@@ -2,6 +2,7 @@ package ru.valdazo.sampo.service
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
@@ -17,25 +18,25 @@ class SnackbarService @Inject constructor(private val activity: Activity) {
      * Returns the snackbar unshown; the caller must call show().
      */
     fun snackbar(@StringRes messageRes: Int): Snackbar {
-        val mSnackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), messageRes, Snackbar.LENGTH_SHORT)
+        val mSnackbar = Snackbar.make(this.activity.findViewById<View>(android.R.id.content)!!, messageRes, Snackbar.LENGTH_SHORT)
         this.fixColor(mSnackbar)
         return mSnackbar
     }
 
     fun snackbar(message: String): Snackbar {
-        val mSnackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+        val mSnackbar = Snackbar.make(this.activity.findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_SHORT)
         this.fixColor(mSnackbar)
         return mSnackbar
     }
 
     fun snackbarLong(@StringRes messageRes: Int): Snackbar {
-        val mSnackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), messageRes, Snackbar.LENGTH_LONG)
+        val mSnackbar = Snackbar.make(this.activity.findViewById<View>(android.R.id.content)!!, messageRes, Snackbar.LENGTH_LONG)
         this.fixColor(mSnackbar)
         return mSnackbar
     }
 
     fun snackbarLong(message: String): Snackbar {
-        val mSnackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        val mSnackbar = Snackbar.make(this.activity.findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG)
         this.fixColor(mSnackbar)
         return mSnackbar
     }
@@ -47,6 +48,6 @@ class SnackbarService @Inject constructor(private val activity: Activity) {
     private fun fixColor(mSnackbar: Snackbar) {
         val view = mSnackbar.view
         val textView = view.findViewById<TextView>(R.id.snackbar_text)
-        textView.setTextColor(Color.WHITE)
+        textView?.setTextColor(Color.WHITE)
     }
 }

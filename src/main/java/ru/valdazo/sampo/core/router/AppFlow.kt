@@ -6,12 +6,12 @@ import ru.valdazo.sampo.ui.fragment.FlowFragment
 open class AppFlow(
     screenCreator: () -> FlowFragment,
     flow: AppFlow? = null
-): AppScreen(screenCreator, flow = flow)
+): AppScreen(flow, screenCreator)
 {
     /**
      * Builds a screen that belongs to this flow.
      */
     fun appFlowScreen(screenCreator: () -> Fragment): AppScreen {
-        return AppScreen(screenCreator, this)
+        return AppScreen(this, screenCreator)
     }
 }

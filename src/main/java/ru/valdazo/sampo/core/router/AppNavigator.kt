@@ -136,7 +136,7 @@ open class AppNavigator(
         // When the container already shows the flow that owns this screen, the command goes to
         // that flow's navigator and this stack is left unchanged; an empty local stack skips this
         // and opens a new fragment.
-        if (fragment is FlowFragment && isItScreenForFlow(screen, fragment.appFlow) && localStackCopy!!.size > 0) {
+        if (fragment is FlowFragment && isItScreenForFlow(screen, fragment.getAppFlow()) && localStackCopy!!.size > 0) {
             fragment.executeOnReady { it.navigator.applyCommands(arrayOf(command)) }
             return
         }
@@ -189,7 +189,7 @@ open class AppNavigator(
         val containerId = getContainerIdForScreen(screen)
 
         val fragment = fragmentManager.findFragmentById(containerId)
-        if (fragment is FlowFragment && isItScreenForFlow(screen, fragment.appFlow) && localStackCopy!!.size > 0) {
+        if (fragment is FlowFragment && isItScreenForFlow(screen, fragment.getAppFlow()) && localStackCopy!!.size > 0) {
             fragment.executeOnReady { it.navigator.applyCommands(arrayOf(command)) }
             return
         }
@@ -256,7 +256,7 @@ open class AppNavigator(
     }
 
     protected fun createFragment(screen: AppDialog): DialogFragment {
-        val fragment = screen.fragment
+        val fragment = screen.getFragment()
         if (fragment == null)
             errorWhileCreatingScreen(screen)
         return fragment

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import ru.terrakok.cicerone.Screen
 
 open class AppScreen(
-    private val screenCreator: () -> Fragment,
-    val flow: AppFlow? = null
+    val flow: AppFlow? = null,
+    private val screenCreator: () -> Fragment
 ) :
     Screen() {
 

@@ -57,7 +57,7 @@ class AuthorizationService @Inject constructor(private val apiService: IApiServi
      * проверить, является ли данный объект жилым
      */
     fun checkIsHome(account: String): Observable<CheckIsHomeResponse> {
-        return apiService.checkIsHome("is_home", array = account)
+        return apiService.checkIsHome("is_home", account = account)
     }
 
     /**
@@ -65,21 +65,21 @@ class AuthorizationService @Inject constructor(private val apiService: IApiServi
      *
      */
     fun registrationFirstStep(numberOrder: String, phone: String, reset: Boolean?): Observable<CheckResultRegistrationFirstStepResponse> {
-        return apiService.registrationFirstStep(pre = "4", order = numberOrder, phone = phone, reset = reset)
+        return apiService.registrationFirstStep(grp = "4", account = numberOrder, phone = phone, reset = reset)
     }
 
     /**
      * регистрация в приложении
      */
     fun registrationFinishStep(numberOrder: String, password: String, passwordNew: String): Observable<CheckResultRegistrationFinishStepResponse> {
-        return apiService.registrationFinishStep(pre = "4", order = numberOrder, photoExt = password, password = passwordNew)
+        return apiService.registrationFinishStep(grp = "4", account = numberOrder, password = password, passwordNew = passwordNew)
     }
 
     /**
      * ЛК: сброс пароля пользователя, первый шаг
      */
     fun resetPasswordLKFirstStep(numberPhone: String? = null, numberOrder: String? = null, grp: String? = null): Observable<CheckResultResetPasswordFirstStepResponse> {
-        return apiService.resetPasswordFirstStep(order = numberOrder, phone = numberPhone, grp = grp)
+        return apiService.resetPasswordFirstStep(account = numberOrder, phone = numberPhone, grp = grp)
     }
 
     /**
@@ -87,21 +87,21 @@ class AuthorizationService @Inject constructor(private val apiService: IApiServi
      */
     fun resetPasswordLKSecondStep(phone: String?, account: String?,
                                   selectedPhone: Int? = null, selectedEmail: Int? = null, reqType: String): Observable<CheckResultResetPasswordSecondStepResponse> {
-        return apiService.resetPasswordSecondStep(pre = "4", order = account, phone = phone, selectedPhone = selectedPhone, selectedEmail = selectedEmail, reqType = reqType)
+        return apiService.resetPasswordSecondStep(grp = "4", account = account, phone = phone, selectedPhone = selectedPhone, selectedEmail = selectedEmail, reqType = reqType)
     }
 
     /**
      * ЛК: сброс пароля пользователя, проверка кода/телефона/email
      */
     fun resetPasswordLKCheckKey(reqKey: String, reqType: String, account: String?, grp: String?, phone: String?): Observable<CheckResultResetPasswordThirdStepResponse> {
-        return apiService.resetPasswordThirdStep(order = account, reqKey = reqKey, reqType = reqType, grp = grp, phone = phone)
+        return apiService.resetPasswordThirdStep(account = account, reqKey = reqKey, reqType = reqType, grp = grp, phone = phone)
     }
 
     /**
      * ЛК: сброс пароля пользователя, третий шаг
      */
     fun resetPasswordLKThird(reqKey: String, reqType: String, passwordNew: String, newEmail: String? = null, account: String?, grp: String?, phone: String?): Observable<CheckResultResetPasswordFinishStepResponse> {
-        return apiService.resetPasswordFinishStep(order = account, reqKey = reqKey, reqType = reqType, grp = grp, phone = phone, password = passwordNew, newEmail = newEmail)
+        return apiService.resetPasswordFinishStep(account = account, reqKey = reqKey, reqType = reqType, grp = grp, phone = phone, newPassword = passwordNew, newEmail = newEmail)
     }
 
 }

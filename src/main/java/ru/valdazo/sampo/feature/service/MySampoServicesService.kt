@@ -27,7 +27,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.closeSvcBis(token, imei = imei, account = account, grp = grp, svcId = svcId)
+        return apiService.closeSvcBis(token, deviceId = imei, account = account, grp = grp, svcId = svcId)
     }
 
     /**
@@ -40,7 +40,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.connectSmsInfoFirstStep(token, imei = imei, account = account, grp = grp, phone = phone)
+        return apiService.connectSmsInfoFirstStep(token, deviceId = imei, account = account, grp = grp, phone = phone)
     }
 
      /**
@@ -53,7 +53,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.connectSmsInfoSecondStep(token, imei = imei, account = account, grp = grp, password = password)
+        return apiService.connectSmsInfoSecondStep(token, deviceId = imei, account = account, grp = grp, password = password)
     }
 
     /**
@@ -66,7 +66,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.getConnectedTurboDayPrice(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.getConnectedTurboDayPrice(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 
     fun setConnectedTurboDay(parentSvcId: String) : Observable<AnyResponse> {
@@ -75,7 +75,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.setConnectedTurboDay(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.setConnectedTurboDay(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 
     fun getConnectedTurboDrivePrice(parentSvcId: String): Observable<TurboDriveResponse> {
@@ -84,7 +84,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.getConnectedTurboDrivePrice(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.getConnectedTurboDrivePrice(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 
     /**
@@ -96,7 +96,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.setConnectedTurboDrivePrice(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.setConnectedTurboDrivePrice(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 
     /**
@@ -109,7 +109,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.getTariffsList(token, imei = imei, account = account, grp = grp, srcId = srcId)
+        return apiService.getTariffsList(token, deviceId = imei, account = account, grp = grp, svcId = srcId)
     }
 
     /**
@@ -121,7 +121,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.changeTariff(token, imei = imei, account = account, grp = grp, svcId = svcId, tariffId = tariffId)
+        return apiService.changeTariff(token, deviceId = imei, account = account, grp = grp, svcId = svcId, tariffId = tariffId)
     }
 
     /**
@@ -134,7 +134,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.getListIpTvExtraTariff(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.getListIpTvExtraTariff(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 
     fun connectExtraTariff(parentSvcId: String, tariffId: String): Observable<AnyResponse> {
@@ -145,7 +145,7 @@ class MySampoServicesService @Inject constructor(
 
         return apiService.connectExtraTariff(
             token,
-            imei = imei,
+            deviceId = imei,
             account = account,
             grp = grp,
             parentSvcId = parentSvcId,
@@ -163,7 +163,7 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.getContentFilterTariff(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.getContentFilterTariff(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 
     fun addContentFilterTariff(parentSvcId: String): Observable<AnyResponse> {
@@ -172,6 +172,6 @@ class MySampoServicesService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.addContentFilterTariff(token, imei = imei, account = account, grp = grp, parentSvcId = parentSvcId)
+        return apiService.addContentFilterTariff(token, deviceId = imei, account = account, grp = grp, parentSvcId = parentSvcId)
     }
 }

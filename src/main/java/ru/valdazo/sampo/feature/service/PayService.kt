@@ -25,7 +25,7 @@ class PayService @Inject constructor(
 
         return apiService.shareToOtherAccount(
             token,
-            imei = imei,
+            deviceId = imei,
             account = account,
             grp = grp,
             noRepeat = noRepeat,
@@ -47,7 +47,7 @@ class PayService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.activatePaymentOrBonusCard(token, imei = imei, account = account, grp = grp, code = code, pass = pass, svcId = svcId)
+        return apiService.activatePaymentOrBonusCard(token, deviceId = imei, account = account, grp = grp, code = code, password = pass, svcId = svcId)
     }
 
     fun creditInfo(): Observable<CreditInfoResponse> {
@@ -56,7 +56,7 @@ class PayService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.creditInfo(token, imei = imei, account = account, grp = grp)
+        return apiService.creditInfo(token, deviceId = imei, account = account, grp = grp)
     }
 
     /**
@@ -68,7 +68,7 @@ class PayService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.applyToLoan(token, imei = imei, account = account, grp = grp, daysCredit = daysCredit)
+        return apiService.applyToLoan(token, deviceId = imei, account = account, grp = grp, days = daysCredit)
     }
 
     /**

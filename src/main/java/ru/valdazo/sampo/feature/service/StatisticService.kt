@@ -25,7 +25,7 @@ class StatisticService @Inject constructor(
         // Destructured as (year, month), the same order as the Pair returned below.
         val (year, month) = getCurrentMonthAndYear()
 
-        return apiService.getHistoryPayment(token, imei = imei, account = account, grp = grp, year = year, month = month)
+        return apiService.getHistoryPayment(token, deviceId = imei, account = account, grp = grp, year = year, month = month)
     }
 
     fun getGuessFeesPayment(): Observable<GuessFeesResponse> {
@@ -34,7 +34,7 @@ class StatisticService @Inject constructor(
         val imei = settingsService.imei!!
         val account = settingsService.account!!
 
-        return apiService.getGuessFeesPayment(token, imei = imei, account = account, grp = grp)
+        return apiService.getGuessFeesPayment(token, deviceId = imei, account = account, grp = grp)
     }
 
     fun getTotalChargesLastMonth(): Observable<Map<Int, Float>> {
@@ -44,7 +44,7 @@ class StatisticService @Inject constructor(
         val account = settingsService.account!!
 
         // months = 1 limits the totals to one month, per the method name.
-        return apiService.getTotalChargesLastMonth(token, imei = imei, account = account, grp = grp, months = 1)
+        return apiService.getTotalChargesLastMonth(token, deviceId = imei, account = account, grp = grp, months = 1)
     }
 
     fun getChargesList(): Observable<List<ChargeResponse>> {
@@ -54,7 +54,7 @@ class StatisticService @Inject constructor(
         val account = settingsService.account!!
         val (year, month) = getCurrentMonthAndYear()
 
-        return apiService.getChargesList(token, imei = imei, account = account, grp = grp, year = year, month = month)
+        return apiService.getChargesList(token, deviceId = imei, account = account, grp = grp, year = year, month = month)
     }
 
     private fun getCurrentMonthAndYear(): Pair<Int, Int> {

@@ -19,15 +19,15 @@ class SupportService @Inject constructor(
      * Each `!!` throws NullPointerException right away, before any request is built, if the token,
      * account or IMEI has not been stored yet.
      */
-    fun getSampoContacts(): Observable<List<ContactSampoResponse>> = apiService.getSampoContacts(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!)
+    fun getSampoContacts(): Observable<List<ContactSampoResponse>> = apiService.getSampoContacts(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!)
 
     /**
      * Also needs a stored phone number; a missing one throws before the request is built.
      */
     fun requestCallBackPhone(): Observable<AnyResponse> = apiService.requestCallBackPhone(
-        token = settingsService.getToken()!!,
-        accountId = settingsService.getAccount()!!,
-        imei = settingsService.getIMEI()!!,
-        phone = settingsService.getPhone()!!
+        authToken = settingsService.token!!,
+        account = settingsService.account!!,
+        deviceId = settingsService.imei!!,
+        phone = settingsService.phone!!
     )
 }

@@ -25,34 +25,34 @@ class UserSampoSettingsService @Inject constructor(
      * All `!!` reads throw NullPointerException when the call is made, not on subscribe, if any
      * credential is missing, for example after the stored session is cleared.
      */
-    fun changeUsername(username: String): Observable<UsernameResponse> = apiService.changeUsername(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!, username = username)
+    fun changeUsername(username: String): Observable<UsernameResponse> = apiService.changeUsername(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!, username = username)
 
-    fun changePasswordLK(passOld: String, passNew: String): Observable<ChangePassResponse> = apiService.changePasswordLK(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!, passOld = passOld, passNew = passNew)
+    fun changePasswordLK(passOld: String, passNew: String): Observable<ChangePassResponse> = apiService.changePasswordLK(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!, oldPassword = passOld, newPassword = passNew)
 
-    fun getHistoryActiveSessions(): Observable<List<HistoryActiveSessionsResponse>> = apiService.getHistoryActiveSessions(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!)
+    fun getHistoryActiveSessions(): Observable<List<HistoryActiveSessionsResponse>> = apiService.getHistoryActiveSessions(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!)
 
-    fun dropOtherSessions(): Observable<DropOtherSessionsResponse> = apiService.dropOtherSessions(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!)
+    fun dropOtherSessions(): Observable<DropOtherSessionsResponse> = apiService.dropOtherSessions(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!)
 
     /**
      * Credentials are read here too, so logout fails with an exception instead of a request if the
      * session is already gone.
      */
-    fun logout(): Observable<AnyResponse> = apiService.logout(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!)
+    fun logout(): Observable<AnyResponse> = apiService.logout(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!)
 
-    fun getMyAccounts(): Observable<List<AccountResponse>> = apiService.getMyAccounts(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!)
-    fun getPush(firebaseToken: String): Observable<PushGetResponse> = apiService.getPush(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!, firebaseToken = firebaseToken)
+    fun getMyAccounts(): Observable<List<AccountResponse>> = apiService.getMyAccounts(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!)
+    fun getPush(firebaseToken: String): Observable<PushGetResponse> = apiService.getPush(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!, firebaseToken = firebaseToken)
     /**
      * A null enablePush is passed through unchanged to the API call, not replaced with false.
      */
     fun setPush(firebaseToken: String, enablePush: Boolean? = null): Observable<AnyResponse> =
-        apiService.setPush(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!, firebaseToken = firebaseToken, enablePush = enablePush)
+        apiService.setPush(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!, firebaseToken = firebaseToken, enablePush = enablePush)
 
     /**
      * The type defaults to "jpg"; the avatar string is forwarded as given, with no encoding done
      * here.
      */
     fun uploadAvatar(avatar: String, typeAvatar: String = "jpg"): Observable<AvatarUploadResponse> =
-        apiService.uploadAvatar(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!, avatar = avatar, typeAvatar = typeAvatar)
+        apiService.uploadAvatar(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!, avatar = avatar, typeAvatar = typeAvatar)
 
-    fun deleteAvatar(): Observable<AnyResponse> = apiService.deleteAvatar(token = settingsService.getToken()!!, accountId = settingsService.getAccount()!!, imei = settingsService.getIMEI()!!)
+    fun deleteAvatar(): Observable<AnyResponse> = apiService.deleteAvatar(authToken = settingsService.token!!, account = settingsService.account!!, deviceId = settingsService.imei!!)
 }

@@ -15,8 +15,8 @@ import ru.valdazo.sampo.ui.fragment.BaseFragment
  */
 class TestFragment : BaseFragment(), TestView {
 
-    private val layoutRes: Int = R.layout.fragment_test
-    private val titleRes: Int = R.string.title_test
+    override val layoutRes: Int = R.layout.fragment_test
+    override val titleRes: Int = R.string.title_test
 
     @InjectPresenter
     lateinit var presenter: TestPresenter
@@ -32,8 +32,6 @@ class TestFragment : BaseFragment(), TestView {
 
     lateinit var binding: FragmentTestBinding
 
-    override fun getLayoutRes(): Int = layoutRes
-    override fun getTitleRes(): Int = titleRes
 
     /**
      * Inflates with attachToRoot = false because the fragment manager adds the returned view to

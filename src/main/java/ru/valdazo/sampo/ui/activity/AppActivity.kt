@@ -44,7 +44,7 @@ class AppActivity : MvpAppCompatActivity() {
     @Inject
     lateinit var settingsService: SettingsService
 
-    val navigator = AppNavigator(this, supportFragmentManager, R.id.container)
+    val navigator = AppNavigator(this, supportFragmentManager, R.id.container, null)
 
     private var scope: Scope? = null
     private val activityResultService = ActivityResultService()
@@ -68,8 +68,8 @@ class AppActivity : MvpAppCompatActivity() {
 
         // ANDROID_ID is stored once on first start and reused afterwards; later launches keep the
         // saved value.
-        if (settingsService.IMEI == null) {
-            settingsService.IMEI = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        if (settingsService.imei == null) {
+            settingsService.imei = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         }
         // Runs after IMEI is set so the launch flow sees a stored device id.
         appLauncher.coldStart()
@@ -108,7 +108,7 @@ class AppActivity : MvpAppCompatActivity() {
     private fun setAppLocale(localeCode: String) {
         val resources: Resources = baseContext.resources
         val configuration: Configuration = resources.configuration
-        configuration.setLocale(Locale(localeCode.toLowerCase(Locale.ROOT)))
+        configuration.setLocale(Locale(localeCode.lowercase(Locale.ROOT)))
     }
 
     override fun onResume() {

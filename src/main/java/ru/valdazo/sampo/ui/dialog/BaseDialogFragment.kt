@@ -156,7 +156,7 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), BaseDialogView
         // A removal after state was saved is treated as not real; removal of a BaseFragment parent
         // also counts.
         return isRemoving && !instanceStateSaved
-                || parentFragment.let { it as? BaseFragment }?.isRealRemoving() == true
+                || parentFragment.let { it as? BaseFragment }?.isRealRemoving == true
     }
 
     /**

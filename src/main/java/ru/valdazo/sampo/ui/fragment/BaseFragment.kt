@@ -48,8 +48,8 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
 	protected open val parentScopeName: String by lazy { (parentFragment as? BaseFragment)?.fragmentScopeName ?: "app_scope" }
     lateinit var compositeDisposable: CompositeDisposable
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
     protected open fun installModules(scope: Scope) { }
     protected open fun initComponents() { }
 	protected open fun initComponents(savedInstanceState: Bundle?) { }
@@ -57,7 +57,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Reusing the saved name after recreation lets the fragment reattach to the scope that
 		// survived a configuration change instead of building a new one.
-		fragmentScopeName = savedInstanceState?.getString(STATE_SCOPE_NAME) ?: objectScopeName(this)
+		fragmentScopeName = savedInstanceState?.getString(STATE_SCOPE_NAME) ?: objectScopeName()
 
 		// Modules are installed only when the scope is new, so an existing scope keeps its
 		// bindings and instances.
@@ -77,7 +77,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-			inflater.inflate(getLayoutRes(), container, false)
+			inflater.inflate(layoutRes, container, false)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -103,7 +103,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
                 inflateMenu(it)
                 setOnMenuItemClickListener { onOptionsItemSelected(it) }
             }
-            setBackButtonListener { onBackPressed() }
+            backButtonListener = { onBackPressed() }
         }
     }
 
@@ -127,7 +127,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
         // Try marking this fragment as activated
         if (this !is FlowFragment) {
             activatedFragmentService.nextActivatedFragment(this)
-            Timber.d("Activated fragment: ${objectScopeName(this)}")
+            Timber.d("Activated fragment: ${objectScopeName()}")
         }
 
         // Set up window input mode

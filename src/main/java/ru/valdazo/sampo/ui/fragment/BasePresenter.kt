@@ -44,6 +44,10 @@ open class BasePresenter<V : MvpView>(private val router: Router? = null) : MvpP
 		compositeDisposable.add(this)
 	}
 
+	/** The same, in the call form the presenters use. */
+	@JvmName("disposeOnDestroyOf")
+	protected fun disposeOnDestroy(disposable: Disposable) = disposable.disposeOnDestroy()
+
     /**
      * Disposables added via this method are disposed in destroyView()
      */

@@ -93,15 +93,7 @@ abstract class FlowFragment : BaseFragment() {
         ) {
 
             /** Дублируем имя потока */
-            private var flowName = getAppFlow().name
-            /**
-             * Returns the stored copy so setFlowName can change it without touching getAppFlow().
-             */
-            override fun getFlowName(): String = flowName
-
-            override fun setFlowName(flowName: String) {
-                this.flowName = flowName
-            }
+            override var flowName: String? = getAppFlow().name
 
             /** Разрешаем переупорядочивание операций в транзакции */
             override fun setupFragmentTransaction(

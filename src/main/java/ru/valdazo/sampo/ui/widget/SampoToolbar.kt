@@ -52,7 +52,7 @@ class SampoToolbar
     fun injectDependencies(parentScope: String) {
         // Opens a child scope named after this view under the given parent, so the injected router
         // comes from that parent's bindings.
-        val scope = Toothpick.openScopes(parentScope, objectScopeName(this))
+        val scope = Toothpick.openScopes(parentScope, objectScopeName())
         scope.inject(this)
         // Wiring happens here, so the back button does nothing until injectDependencies is called.
         initComponents(attrs)

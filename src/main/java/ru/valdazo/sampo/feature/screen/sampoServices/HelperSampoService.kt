@@ -55,11 +55,11 @@ object HelperSampoService {
     fun mapMyServiceToLoadMySampoService(mySampoServiceModel: MySampoServiceModel): LoadMySampoServiceModel {
         return LoadMySampoServiceModel(
             id = mySampoServiceModel.id,
-            titleService = mySampoServiceModel.title,
+            title = mySampoServiceModel.title,
             priceInDay = mySampoServiceModel.priceInDay,
             connectedData = mySampoServiceModel.connectedData,
             disconnectedData = mySampoServiceModel.disconnectedData,
-            article = mySampoServiceModel.description,
+            description = mySampoServiceModel.description,
             addInfoValue = mySampoServiceModel.addInfoValue,
             addInfoTitle = mySampoServiceModel.addInfoTitle,
             sampoSvcId = mySampoServiceModel.sampoSvcId,

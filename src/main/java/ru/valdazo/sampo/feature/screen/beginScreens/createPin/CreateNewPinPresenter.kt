@@ -41,7 +41,7 @@ class CreateNewPinPresenter @Inject constructor(
         super.onDestroy()
         // The result is always set here, even when empty, so readers of the service must check for
         // an empty PIN.
-        pinCreateExchangeService.result = PinModel(pin)
+        pinCreateExchangeService.setResult(PinModel(pin))
     }
 
     fun openContactsSupport() {

@@ -53,6 +53,11 @@ class EnterAccountPresenter @Inject constructor(
      * entry saves the PIN. A mismatch clears pinFirst, so the flow restarts from the first entry.
      */
     private fun dispatchCreatePin(pinModel: PinModel) {
+        // Leaving create-PIN posts an empty PIN: it is no entry, and the flow starts over.
+        if (pinModel.newPin.isEmpty()) {
+            pinFirst = ""
+            return
+        }
         if (pinFirst.isEmpty()) {
             pinFirst = pinModel.newPin
             openCreatePin("Повторите ввод кода")
@@ -80,14 +85,14 @@ class EnterAccountPresenter @Inject constructor(
     fun enterAccountToPhone(phone: String, password: String) {
 
         // The phone is cleaned both for the request and for storage, so both use the same form.
-        val disposable = authorizationService.authForPhoneAndPassword(cleanPhone(phone), password)
+        val disposable = authorizationService.authForPhoneAndPassword(phone.cleanPhone(), password)
             .subscribe(
                 {
                     // A successful response without a token is treated like a failed login.
                     if (it.authToken.isNullOrEmpty()) {
                         showError()
                     } else {
-                        settingsService.phone = cleanPhone(phone)
+                        settingsService.phone = phone.cleanPhone()
                         // Если пин еще не создан, открываем экран создания пин кода, иначе главный экран
                         if (settingsService.pin == null) {
                             openCreatePin("Придумайте код из 4 цифр")
@@ -124,7 +129,7 @@ class EnterAccountPresenter @Inject constructor(
     }
 
     fun goToResetPassword(value: String) {
-        val clean = cleanPhone(value)
+        val clean = value.cleanPhone()
         val screen = Flows.passwordReset(clean)
         router.newRootScreen(screen)
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.valdazo.sampo.R
@@ -134,7 +134,7 @@ class PasswordResetFragment : BaseFragment(), PasswordResetView, ListContactRese
         // textChanges emits the current text on subscribe. debounce keeps only the last value
         // after 200 ms of quiet, so "abc" typed quickly gives one call. debounce emits off the
         // main thread, which is why observeOn comes before the presenter call.
-        RxTextView.textChanges(binding.editTextNewCode)
+        binding.editTextNewCode.textChanges()
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -143,7 +143,7 @@ class PasswordResetFragment : BaseFragment(), PasswordResetView, ListContactRese
 
         // Same 200 ms debounce as the new password. The two fields are checked on their own, so
         // neither call sees the other's latest text.
-        RxTextView.textChanges(binding.editTextReplayNewCode)
+        binding.editTextReplayNewCode.textChanges()
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -224,7 +224,7 @@ class PasswordResetFragment : BaseFragment(), PasswordResetView, ListContactRese
         }
     }
 
-    override fun initAdapterSupport(list: MutableList<ItemResetPassword>) {
+    override fun initAdapterSupport(list: List<ItemResetPassword>) {
         listContactResetPasswordAdapter.swap(list)
     }
 

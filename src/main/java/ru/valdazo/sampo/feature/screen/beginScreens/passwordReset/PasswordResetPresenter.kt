@@ -106,13 +106,13 @@ class PasswordResetPresenter @Inject constructor(
 
     /** Открыть экрн контакты  тех поддержки */
     fun openContactsSupport() = router.openDialog(
-        flow = Flows.openContactsSupport()
+        Flows.openContactsSupport()
     )
 
     /** Метод обработай номера телефона */
     fun onChangePhone(value: String) {
         // Only the cleaned form is stored, and the error mark is cleared on every edit.
-        numberPhone = cleanPhone(value)
+        numberPhone = value.cleanPhone()
         viewState.errorEditTextPhone(false)
     }
 
@@ -137,7 +137,7 @@ class PasswordResetPresenter @Inject constructor(
         }
 
         if (aNumberPhone.isNotEmpty()) {
-            val numberPhone = cleanPhone(aNumberPhone)
+            val numberPhone = aNumberPhone.cleanPhone()
             // The cleaned phone must be exactly 12 characters; any other length stops here with an
             // error and leaves the stored number unchanged.
             if (numberPhone.count() == 12) {
@@ -157,7 +157,7 @@ class PasswordResetPresenter @Inject constructor(
         if (!numberOrder.isNullOrEmpty()) {
             disposeOnDestroy(
                 authorizationService.checkIsHome(
-                    userID = numberOrder!!
+                    account = numberOrder!!
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -215,9 +215,9 @@ class PasswordResetPresenter @Inject constructor(
                             disposeOnDestroy(
                                 authorizationService.resetPasswordLKSecondStep(
                                     phone = numberPhone,
-                                    order = numberOrder,
-                                    idEmail = methodResetPassword!!.index,
-                                    contactType = methodResetPassword!!.type
+                                    account = numberOrder,
+                                    selectedEmail = methodResetPassword!!.index,
+                                    reqType = methodResetPassword!!.type
                                 )
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -243,9 +243,9 @@ class PasswordResetPresenter @Inject constructor(
                             disposeOnDestroy(
                                 authorizationService.resetPasswordLKSecondStep(
                                     phone = numberPhone,
-                                    order = numberOrder,
-                                    idSMS = if (numberPhone == methodResetPassword!!.value) null  else methodResetPassword!!.index,
-                                    contactType =  methodResetPassword!!.type
+                                    account = numberOrder,
+                                    selectedPhone = if (numberPhone == methodResetPassword!!.value) null  else methodResetPassword!!.index,
+                                    reqType =  methodResetPassword!!.type
                                 )
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -282,10 +282,10 @@ class PasswordResetPresenter @Inject constructor(
                     disposeOnDestroy(
                         authorizationService.resetPasswordLKCheckKey(
                             phone = numberPhone,
-                            order = numberOrder,
-                            key = codeSMSOrEmail,
-                            typeDevice = if (numberOrder == null) null else "4",
-                            senderType = methodResetPassword!!.type
+                            account = numberOrder,
+                            reqKey = codeSMSOrEmail,
+                            grp = if (numberOrder == null) null else "4",
+                            reqType = methodResetPassword!!.type
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -316,12 +316,12 @@ class PasswordResetPresenter @Inject constructor(
                 } else {
                     disposeOnDestroy(
                         authorizationService.resetPasswordLKThird(
-                            key = codeSMSOrEmail,
-                            senderType = methodResetPassword!!.type,
-                            password = newPassword,
+                            reqKey = codeSMSOrEmail,
+                            reqType = methodResetPassword!!.type,
+                            passwordNew = newPassword,
                             phone = numberPhone,
-                            order = numberOrder,
-                            deviceType = if (numberOrder == null) null else "4"
+                            account = numberOrder,
+                            grp = if (numberOrder == null) null else "4"
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -364,9 +364,9 @@ class PasswordResetPresenter @Inject constructor(
 
         disposeOnDestroy(
             authorizationService.resetPasswordLKFirstStep(
-                phone = numberPhone,
-                order = numberOrder,
-                typeDevice = if (numberOrder == null) null else "4"
+                numberPhone = numberPhone,
+                numberOrder = numberOrder,
+                grp = if (numberOrder == null) null else "4"
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -428,7 +428,7 @@ class PasswordResetPresenter @Inject constructor(
 
     private fun showDialogError() {
         dialogService.errorShowAlertDialogBuilder()
-            .setTitle(text = "Ошибка аутентификации")
+            .setTitle("Ошибка аутентификации")
             .setText(
                 "Договор №$numberOrder" +
                         "\n\nНомер введенного договора не" +
@@ -464,7 +464,7 @@ class PasswordResetPresenter @Inject constructor(
         if (aNewPassword.isNotEmpty()) {
             // Accepted only when it passes isLettersOrDigits and has at least 6 characters;
             // otherwise the old value stays stored.
-            if (isLettersOrDigits(aNewPassword) && aNewPassword.count() >= 6) {
+            if (aNewPassword.isLettersOrDigits() && aNewPassword.count() >= 6) {
                 newPassword = aNewPassword
                 viewState.errorEditTextNewPassword(false)
             } else {
@@ -492,8 +492,8 @@ class PasswordResetPresenter @Inject constructor(
         textMessage: String = "Пароль восстановлен. " +
                 "Вы можете авторизоваться с помощью нового пароля."
     ) = dialogService.errorShowAlertDialogBuilder()
-        .setTitle(text = "Успешно")
-        .setText(text = textMessage)
+        .setTitle("Успешно")
+        .setText(textMessage)
         .setPositiveButton(text = "Войти") {
             router.newRootScreen(
                 Flows.enterAccount()
@@ -523,8 +523,8 @@ class PasswordResetPresenter @Inject constructor(
     fun showDialogSendToEmail(
         textMessage: String
     ) = dialogService.errorShowAlertDialogBuilder()
-        .setTitle(text = "Успешно")
-        .setText(text = textMessage)
+        .setTitle("Успешно")
+        .setText(textMessage)
         .setPositiveButton(text = "Войти") {
             router.newRootScreen(
                 Flows.enterAccount()

@@ -30,8 +30,7 @@ class AlertQrDialog : BaseDialogFragment(), AlertQrView {
         return scope.getInstance(AlertQrPresenter::class.java)
     }
 
-    private val layoutRes = R.layout.alert_dialog_custom_message
-    override fun getLayoutRes() = layoutRes
+    override val layoutRes = R.layout.alert_dialog_custom_message
 
     lateinit var binding: AlertDialogCustomMessageBinding
     override fun onCreateView(
@@ -111,9 +110,9 @@ class AlertQrDialog : BaseDialogFragment(), AlertQrView {
 
     override fun setPositiveButtonVisibility(value: Boolean) {
         if (value) {
-            show(binding.positiveButton)
+            binding.positiveButton.show()
         } else {
-            gone(binding.positiveButton)
+            binding.positiveButton.gone()
         }
     }
 
@@ -123,9 +122,9 @@ class AlertQrDialog : BaseDialogFragment(), AlertQrView {
 
     override fun setNegativeButtonVisibility(value: Boolean) {
         if (value) {
-            show(binding.negativeButton)
+            binding.negativeButton.show()
         } else {
-            gone(binding.negativeButton)
+            binding.negativeButton.gone()
         }
     }
 
@@ -135,9 +134,9 @@ class AlertQrDialog : BaseDialogFragment(), AlertQrView {
 
     override fun setNeutralButtonVisibility(value: Boolean) {
         if (value) {
-            show(binding.neutralButton)
+            binding.neutralButton.show()
         } else {
-            gone(binding.neutralButton)
+            binding.neutralButton.gone()
         }
     }
 

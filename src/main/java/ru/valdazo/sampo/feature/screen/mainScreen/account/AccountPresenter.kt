@@ -140,7 +140,7 @@ class AccountPresenter @Inject constructor(
         listMyServices.add(
             ItemServiceSampo(
                 id = ServiceSampo.INTERNET,
-                iconService = R.drawable.ic_internet,
+                idImage = R.drawable.ic_internet,
                 titleService = "Интернет",
                 descriptionService = ""
             )
@@ -148,7 +148,7 @@ class AccountPresenter @Inject constructor(
         listMyServices.add(
             ItemServiceSampo(
                 id = ServiceSampo.DIGITAL_TV,
-                iconService = R.drawable.ic_iptv,
+                idImage = R.drawable.ic_iptv,
                 titleService = "Цифровое ТВ",
                 descriptionService = ""
             )
@@ -156,7 +156,7 @@ class AccountPresenter @Inject constructor(
         listMyServices.add(
             ItemServiceSampo(
                 id = ServiceSampo.MY_SERVICE,
-                iconService = R.drawable.ic_my_services,
+                idImage = R.drawable.ic_my_services,
                 titleService = "Мои услуги",
                 descriptionService = ""
             )
@@ -164,7 +164,7 @@ class AccountPresenter @Inject constructor(
         listMyServices.add(
             ItemServiceSampo(
                 id = ServiceSampo.VIDEO,
-                iconService = R.drawable.ic_video_surveillance,
+                idImage = R.drawable.ic_video_surveillance,
                 titleService = "Видеонаблюдение",
                 descriptionService = "${settingsService.amountCameras} камер"
             )
@@ -178,7 +178,7 @@ class AccountPresenter @Inject constructor(
         listManagerServices.add(
             ManagerServiceSampoModel(
                 id = ManagerServiceSampo.Internet,
-                iconService = R.drawable.ic_internet,
+                idImage = R.drawable.ic_internet,
                 titleService = "Интернет",
                 descriptionService = "Изменить\nтарифный план",
                 background = R.drawable.layout_bg_item_manager_internet
@@ -187,7 +187,7 @@ class AccountPresenter @Inject constructor(
         listManagerServices.add(
             ManagerServiceSampoModel(
                 id = ManagerServiceSampo.IP_TV,
-                iconService = R.drawable.ic_iptv,
+                idImage = R.drawable.ic_iptv,
                 titleService = "Цифровое ТВ",
                 descriptionService = "Добавить пакеты\nканалов",
                 background = R.drawable.layout_bg_item_manager_ip_tv
@@ -197,7 +197,7 @@ class AccountPresenter @Inject constructor(
         listManagerServices.add(
             ManagerServiceSampoModel(
                 id = ManagerServiceSampo.TV,
-                iconService = R.drawable.ic_tv,
+                idImage = R.drawable.ic_tv,
                 titleService = "Подключить ТВ",
                 descriptionService = "Twip или Wink —\nвыбираете вы!",
                 background = R.drawable.layout_bg_item_manager_tv
@@ -213,35 +213,35 @@ class AccountPresenter @Inject constructor(
         listCurrentService.add(
             CurrentServiceSampoModel(
                 id = CurrentServiceSampo.PointConnect,
-                iconService = R.drawable.ic_my_points_connect,
+                idImage = R.drawable.ic_my_points_connect,
                 titleService = "Мои точки\nподключения"
             )
         )
         listCurrentService.add(
             CurrentServiceSampoModel(
                 id = CurrentServiceSampo.SMSInformation,
-                iconService = R.drawable.ic_sms_information,
+                idImage = R.drawable.ic_sms_information,
                 titleService = "SMS-\nинформирование"
             )
         )
         listCurrentService.add(
             CurrentServiceSampoModel(
                 id = CurrentServiceSampo.TurboDay,
-                iconService = R.drawable.ic_turbo_day,
+                idImage = R.drawable.ic_turbo_day,
                 titleService = "«Турбо День»"
             )
         )
         listCurrentService.add(
             CurrentServiceSampoModel(
                 id = CurrentServiceSampo.TurboDrive,
-                iconService = R.drawable.ic_turbo_drive,
+                idImage = R.drawable.ic_turbo_drive,
                 titleService = "«Турбо Драйв»"
             )
         )
         listCurrentService.add(
             CurrentServiceSampoModel(
                 id = CurrentServiceSampo.VideoSurveillance,
-                iconService = R.drawable.ic_video_surveillance,
+                idImage = R.drawable.ic_video_surveillance,
                 titleService = "Видеонаблюдение"
             )
         )
@@ -289,40 +289,40 @@ class AccountPresenter @Inject constructor(
                 // default (1, 2 or 3 per service).
                 val service = listConnectServiceAccount.find { it.webInfo == "SMSinfo" }
                 val model = LoadMySampoServiceModel(
-                    originalId = service?.svcId ?: 1,
-                    id = service?.svcId ,
+                    id = service?.svcId ?: 1,
+                    sampoSvcId = service?.svcId ,
                     title = currentServiceSampoModel.titleService,
                     description = "",
-                    date = service?.dateEnd,
-                    parametr = "",
-                    price = "",
-                    statusService = currentServiceSampoModel.connection
+                    disconnectedData = service?.dateEnd,
+                    connectedData = "",
+                    priceInDay = "",
+                    connection = currentServiceSampoModel.connection
                 )
                 openScreen { Flows.MyServices.openSmsInfo(model) }
             }
             CurrentServiceSampo.TurboDay -> {
                 val service = listConnectServiceAccount.find { it.webInfo == "turbo_day" }
                 val model = LoadMySampoServiceModel(
-                    originalId = service?.svcId ?: 2,
-                    id = service?.svcId ,
+                    id = service?.svcId ?: 2,
+                    sampoSvcId = service?.svcId ,
                     title = currentServiceSampoModel.titleService,
                     description = "",
-                    parametr = "",
-                    price = "",
-                    statusService = currentServiceSampoModel.connection
+                    connectedData = "",
+                    priceInDay = "",
+                    connection = currentServiceSampoModel.connection
                 )
                 openScreen { Flows.MyServices.openTurboDay(model) }
             }
             CurrentServiceSampo.TurboDrive -> {
                 val service = listConnectServiceAccount.find { it.webInfo == "turbo_drive" }
                 val model = LoadMySampoServiceModel(
-                    originalId = service?.svcId ?: 3,
-                    id = service?.svcId ,
+                    id = service?.svcId ?: 3,
+                    sampoSvcId = service?.svcId ,
                     title = currentServiceSampoModel.titleService,
                     description = "",
-                    parametr = "",
-                    price = "",
-                    statusService = currentServiceSampoModel.connection
+                    connectedData = "",
+                    priceInDay = "",
+                    connection = currentServiceSampoModel.connection
                 )
                 openScreen { Flows.MyServices.openTurboDrive(model) }
             }
@@ -360,8 +360,8 @@ class AccountPresenter @Inject constructor(
             Flows.Pay
                 .openPaymentService(
                         LoadTopUpModel(
-                            accountNumber = settingsService.account ?: "",
-                            sumOrder = sumOrder
+                            order = settingsService.account ?: "",
+                            sum = sumOrder
                         )
                     )
         }

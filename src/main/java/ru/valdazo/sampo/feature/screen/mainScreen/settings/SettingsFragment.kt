@@ -94,9 +94,8 @@ class SettingsFragment() : BaseFragment(), SettingsView{
                 presenter.exitApp()
             }
 
-            // This listener does nothing when tapped, but setting it still makes the view
-            // clickable.
             initialsTextView.setOnClickListener {
+                presenter.openDialogAvatar()
             }
         }
     }

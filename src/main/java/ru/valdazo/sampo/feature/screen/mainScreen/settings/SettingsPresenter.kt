@@ -122,7 +122,7 @@ class SettingsPresenter @Inject constructor(private val router: Router,
     fun openScreenEditFIOProfile(){
         router.navigateTo(
             SettingsUser.openEditFIOProfile(
-                currentUserFirstSecondName = settingsService.username ?: ""
+                settingsService.username ?: ""
             )
         )
     }

@@ -105,7 +105,7 @@ class AboutInternetPresenter @Inject constructor(
             if(loadPointSampoModel.childInternetDateEnd != null) {
                 // A stored end date means disconnection is already ordered, so only the date is
                 // shown and no request is sent.
-                val formatChooseDate = formatChooseDate(loadPointSampoModel.childInternetDateEnd)
+                val formatChooseDate = loadPointSampoModel.childInternetDateEnd.formatChooseDate()
                 viewState.visibilityProgressBar(false)
 
                 dialogService.errorShowAlertDialogBuilder()

@@ -62,7 +62,7 @@ class ChangeIPTVTariffPresenter @Inject constructor(
                         } else {
                             // The error code is looked up in a list of (code, message) pairs; the
                             // first pair with a matching code gives the title.
-                            val error = Errors.listErrors.find { pair ->
+                            val error = Errors.getListErrors().find { pair ->
                                 pair.first == it.error
                             }
                             // An unknown error code falls back to a generic title.

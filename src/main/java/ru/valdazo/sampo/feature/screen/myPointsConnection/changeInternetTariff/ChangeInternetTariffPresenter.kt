@@ -74,7 +74,7 @@ class ChangeInternetTariffPresenter @Inject constructor(
                 // text.
                 if (done == null || done != 1) {
                     // An unknown or null error code falls back to the generic message below.
-                    val pairRes = Errors.listErrors.find { it.first == response.error }
+                    val pairRes = Errors.getListErrors().find { it.first == response.error }
                     if (pairRes == null) {
                         showMessage("Произошла ошибка",
                             "Не удалось перейти на тариф ${loadChosenTariffSampoModel.tariffName} " +

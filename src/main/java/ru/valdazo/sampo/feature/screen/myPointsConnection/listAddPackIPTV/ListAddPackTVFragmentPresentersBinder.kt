@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class ListAddPackTVFragmentPresentersBinder : PresenterBinder<ListAddPackTVFragment>() {
+class `ListAddPackTVFragment$$PresentersBinder` : PresenterBinder<ListAddPackTVFragment>() {
 
     /**
      * Assigns the presenter to the fragment's field and creates it through providePresenter, which

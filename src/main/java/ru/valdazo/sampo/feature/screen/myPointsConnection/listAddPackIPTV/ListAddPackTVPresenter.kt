@@ -57,10 +57,10 @@ class ListAddPackTVPresenter @Inject constructor(
                     } else {
                         it.entries.forEach { map ->
                             val extraTariff = AddPackTVSampo(
-                                service = ServiceSampo.DIGITAL_TV,
-                                icon = R.drawable.ic_tariff,
-                                tariff = map.value.tariffName ?: "",
-                                price = "${map.value.price} ₽ в месяц",
+                                id = ServiceSampo.DIGITAL_TV,
+                                idImage = R.drawable.ic_tariff,
+                                titleService = map.value.tariffName ?: "",
+                                descriptionService = "${map.value.price} ₽ в месяц",
                                 sampoTariffId = map.value.tariffId.toString()
                             )
                             listExtraTariff.add(extraTariff)
@@ -85,11 +85,11 @@ class ListAddPackTVPresenter @Inject constructor(
             openScreen {
                 Flows.Points.openFormAddExtraTariff(
                     LoadChosenTariffSampoModel(
-                        kakTarif = it.tariffName ?: "",
-                        orderNumber = orderNumber,
-                        subscriptionFeeStr = it.price.toString(),
-                        promDateStr = "",
-                        tarifId = it.tariffId.toString(),
+                        tariffName = it.tariffName ?: "",
+                        svcId = orderNumber,
+                        price = it.price.toString(),
+                        speed = "",
+                        chosenTariffId = it.tariffId.toString(),
                         channelCount = it.channelCount ?: 0
                     )
                 )

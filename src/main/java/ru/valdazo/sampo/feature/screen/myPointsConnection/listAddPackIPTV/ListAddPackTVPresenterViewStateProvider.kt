@@ -4,8 +4,8 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class ListAddPackTVPresenterViewStateProvider : ViewStateProvider() {
+class `ListAddPackTVPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return ListAddPackTVViewState()
+        return `ListAddPackTVView$$State`()
     }
 }

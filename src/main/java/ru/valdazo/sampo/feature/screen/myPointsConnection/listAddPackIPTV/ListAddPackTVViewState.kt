@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.valdazo.sampo.feature.screen.myPointsConnection.listAddPackIPTV.adapter.AddPackTVSampo
 
-class ListAddPackTVViewState : MvpViewState<ListAddPackTVView>(), ListAddPackTVView {
+class `ListAddPackTVView$$State` : MvpViewState<ListAddPackTVView>(), ListAddPackTVView {
 
     /**
      * Kept with AddToEndSingle, so a view attached later is replayed the latest list.

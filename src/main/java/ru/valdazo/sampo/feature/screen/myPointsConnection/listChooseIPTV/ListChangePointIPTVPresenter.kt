@@ -85,8 +85,8 @@ class ListChangePointIPTVPresenter @Inject constructor(
                         this.tariffName ?: "",
                         orderNumber,
                         price = "${this.price}",
-                        extSpeed = this.extSpeed ?: "",
-                        sampoId = item.sampoId,
+                        speed = this.extSpeed ?: "",
+                        chosenTariffId = item.sampoId,
                         channelCount = this.channelCount ?: 0
                     )
                 )

@@ -100,7 +100,7 @@ class ListChangePointInternetFragment : BaseFragment(), ListChangePointInternetV
         presenter.chooseTariff(item)
     }
 
-    override fun initListPoints(list: List<ChangePointInternetSampo>) {
+    override fun initListPoints(list: MutableList<ChangePointInternetSampo>) {
         listChangePointInternetSampoAdapter.swap(list)
     }
 

@@ -121,10 +121,10 @@ class ListPointsPresenter @Inject constructor(
      */
     private fun mapLoadPointSampoModel(service: Service) = LoadPointSampoModel(
         tariffName = service.tariff?.tariffName ?: "",
-        tariffId = service.svcId.toString(),
+        svcId = service.svcId.toString(),
         price = if (service.tariff?.price == null) "0" else service.tariff!!.price.toString(),
-        serviceSpeed = service.tariff?.extSpeed ?: "",
-        childInternetId = childInternet,
+        speed = service.tariff?.extSpeed ?: "",
+        childInternet = childInternet,
         childInternetDateEnd = childInternetDateEnd,
         isMultiRoom = isMultiRoom
     )

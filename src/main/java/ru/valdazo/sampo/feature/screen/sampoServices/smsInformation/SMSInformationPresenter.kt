@@ -154,7 +154,7 @@ class SMSInformationPresenter @Inject constructor(
         // a reply or error.
         viewState.visibilityProgressBar(true)
         val disposable = mySampoServicesService
-            .connectSmsInfoSecondStep(code = codePar)
+            .connectSmsInfoSecondStep(password = codePar)
             .subscribe(
                 { response ->
                     viewState.visibilityProgressBar(false)
@@ -226,7 +226,7 @@ class SMSInformationPresenter @Inject constructor(
             if (loadModel.sampoSvcId != null) {
                 viewState.visibilityProgressBar(true)
                 val disposable = mySampoServicesService
-                    .closeSvcBis(sampoSvcId = loadModel.sampoSvcId!!.toString())
+                    .closeSvcBis(svcId = loadModel.sampoSvcId!!.toString())
                     .subscribe(
                         { response ->
                             viewState.visibilityProgressBar(false)

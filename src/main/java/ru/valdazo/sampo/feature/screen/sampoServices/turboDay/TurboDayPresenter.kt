@@ -25,7 +25,7 @@ class TurboDayPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        settingsService.getParentSrcId()?.let { parentSrcId ->
+        settingsService.parentSrcId?.let { parentSrcId ->
             disposeOnDestroy(mySampoServicesService.getConnectedTurboDayPrice(parentSrcId)
                     .subscribe({
                         // A null price leaves the price text unchanged; a price of 150 shows as
@@ -55,7 +55,7 @@ class TurboDayPresenter @Inject constructor(
     }
 
     fun connectSMSService() {
-        settingsService.getParentSrcId()?.let { parentSrcId ->
+        settingsService.parentSrcId?.let { parentSrcId ->
             disposeOnDestroy(mySampoServicesService.setConnectedTurboDay(parentSrcId)
                     .subscribe({
                         // done equal to 1 shows the error dialog; any other value just closes the

@@ -79,7 +79,7 @@ class TurboDrivePresenter @Inject constructor(
                                                mySampoServicesService.getConnectedTurboDrivePrice(model.parentIdSrc.toString())
                                                        .subscribe({
                                                                       if (model.connect.not()) {
-                                                                          model.canConnected = it.error.isNullOrBlank()
+                                                                          model.isCanConnected = it.error.isNullOrBlank()
                                                                           // Bumping the counter changes the item so the
                                                                           // adapter sees it as different and redraws its
                                                                           // background.
@@ -123,7 +123,7 @@ class TurboDrivePresenter @Inject constructor(
                                                    .show()
                                        }, { onBackPressed() })
             disposeOnDestroy(disposable)
-        } else if (pointConnectService.canConnected) {
+        } else if (pointConnectService.isCanConnected) {
             val disposable =
                     mySampoServicesService.setConnectedTurboDrive(pointConnectService.parentIdSrc.toString())
                             .subscribe({

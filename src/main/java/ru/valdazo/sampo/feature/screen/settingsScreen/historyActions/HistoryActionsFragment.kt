@@ -30,9 +30,9 @@ class HistoryActionsFragment : BaseFragment(), HistoryActionsView {
     fun providePresenter(): HistoryActionsPresenter =
         scope.getInstance(HistoryActionsPresenter::class.java)
 
-    override fun getLayoutRes(): Int = R.layout.fragment_history_actions
+    override val layoutRes: Int = R.layout.fragment_history_actions
 
-    override fun getTitleRes(): Int = R.string.title_history_actions
+    override val titleRes: Int = R.string.title_history_actions
 
     lateinit var binding: FragmentHistoryActionsBinding
 

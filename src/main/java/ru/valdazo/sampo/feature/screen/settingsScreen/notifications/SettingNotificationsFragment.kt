@@ -35,7 +35,7 @@ class SettingNotificationsFragment : BaseFragment(), SettingNotificationsView {
         // The button opens the system settings page for this app, where notifications are allowed
         // or blocked.
         binding.openNotificationsSettingButton.setOnClickListener {
-            openAppSystemSettings(requireContext())
+            requireContext().openAppSystemSettings()
         }
 
     }

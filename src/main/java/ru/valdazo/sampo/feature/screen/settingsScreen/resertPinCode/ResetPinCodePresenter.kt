@@ -39,6 +39,11 @@ class ResetPinCodePresenter @Inject constructor(
      * or the candidate is cleared and entry restarts from the beginning.
      */
     private fun dispatchCreatePin(pinModel: PinModel) {
+        // Leaving create-PIN posts an empty PIN: it is no entry, and the flow starts over.
+        if (pinModel.newPin.isEmpty()) {
+            pinFirst = ""
+            return
+        }
         // An empty pinFirst means no candidate yet, so an empty newPin would leave the flow asking
         // for a first entry again.
         if (pinFirst.isEmpty()) {
@@ -47,7 +52,7 @@ class ResetPinCodePresenter @Inject constructor(
         } else {
             if (pinFirst == pinModel.newPin) {
                 // The PIN is saved only after two identical entries.
-                settingsService.setPin(pinFirst)
+                settingsService.pin = pinFirst
                 // replaceScreen swaps the current screen, so back does not return to the reset
                 // flow.
                 openMainScreen()

@@ -20,12 +20,10 @@ import ru.valdazo.sampo.ui.fragment.BaseFragment
  */
 class StatisticFragment : BaseFragment(), StatisticView {
 
-    private val layoutRes = R.layout.fragment_statistic
-    private val titleRes = R.string.title_statistic
+    override val layoutRes = R.layout.fragment_statistic
+    override val titleRes = R.string.title_statistic
 
-    override fun getLayoutRes(): Int = layoutRes
 
-    override fun getTitleRes(): Int = titleRes
 
     @InjectPresenter
     lateinit var presenter: StatisticPresenter

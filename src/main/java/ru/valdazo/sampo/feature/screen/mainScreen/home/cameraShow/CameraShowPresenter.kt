@@ -78,7 +78,7 @@ class CameraShowPresenter @Inject constructor(
 
     private fun initDate() {
         val date = Date()
-        val todayString = formatChooseDate(date)
+        val todayString = date.formatChooseDate()
         val todayUnix = date.time
         // The map is filled today first and then back in time, so temp[0] below is today. This
         // relies on mutableMapOf keeping insertion order.
@@ -88,7 +88,7 @@ class CameraShowPresenter @Inject constructor(
             // before being subtracted from the Long.
             val unix = todayUnix - i*24*60*60*1000
             val tempDate = Date(unix)
-            listDate[formatChooseDate(tempDate)] = unix
+            listDate[tempDate.formatChooseDate()] = unix
         }
         val temp = listDate.keys.toList()
         // If two iterations format to the same day string, the later put overwrites the value but
@@ -98,7 +98,7 @@ class CameraShowPresenter @Inject constructor(
     }
 
     private fun initVideo() {
-        val disposable = forpostService.getTranslationURL(loadModel.getCameraId())
+        val disposable = forpostService.getTranslationURL(loadModel.cameraId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.url != null) {
@@ -138,7 +138,7 @@ class CameraShowPresenter @Inject constructor(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkWritePermissions()) return
 
         viewState.visibilityProgressBar(true)
-        val disposable = forpostService.getDownloadURL(loadModel.getCameraId(), chosenDuration, ts, tz)
+        val disposable = forpostService.getDownloadURL(loadModel.cameraId, chosenDuration, ts, tz)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {  }
             .observeOn(Schedulers.io())

@@ -51,7 +51,7 @@ class CamerasListFragment : BaseFragment(), CamerasListView, ListCameraSampoAdap
         // The adapter starts empty; rows arrive later through initListCategoriesCamera, which
         // swaps in the list.
         listCameraSampoAdapter = ListCameraSampoAdapter(
-            emptyList<CameraSampoModel>(),
+            mutableListOf<CameraSampoModel>(),
             this
         )
         binding.listCameras.apply {
@@ -79,7 +79,7 @@ class CamerasListFragment : BaseFragment(), CamerasListView, ListCameraSampoAdap
         presenter.showCamera(item)
     }
 
-    override fun initListCategoriesCamera(list: List<CameraSampoModel>) {
+    override fun initListCategoriesCamera(list: MutableList<CameraSampoModel>) {
         listCameraSampoAdapter.swap(list)
     }
 

@@ -49,7 +49,7 @@ class CamerasListPresenter @Inject constructor(
 				} else {
 					// The stored amount is the full size of the response, not the number of
 					// cameras that pass the filter.
-					settingsService.setAmountCameras(
+					settingsService.amountCameras = (
 						res.size
 					)
 					// Only cameras whose ids are in the load model are shown

@@ -14,17 +14,15 @@ import ru.valdazo.sampo.ui.fragment.BaseFragment
 
 class RecoverPassForpostFragment : BaseFragment(), RecoverPassForpostView {
 
-    private val layoutRes: Int = R.layout.fragment_recover_pass_forpost
-    private val titleRes: Int = R.string.title_recover_pass_forpost
+    override val layoutRes: Int = R.layout.fragment_recover_pass_forpost
+    override val titleRes: Int = R.string.title_recover_pass_forpost
 
     @InjectPresenter
     lateinit var presenter: RecoverPassForpostPresenter
 
     lateinit var binding : FragmentRecoverPassForpostBinding
 
-    override fun getLayoutRes(): Int = layoutRes
 
-    override fun getTitleRes(): Int = titleRes
 
     @ProvidePresenter
     fun providePresenter(): RecoverPassForpostPresenter = scope.getInstance(RecoverPassForpostPresenter::class.java)

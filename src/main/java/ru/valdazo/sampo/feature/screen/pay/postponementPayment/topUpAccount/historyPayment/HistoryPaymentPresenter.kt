@@ -42,9 +42,9 @@ class HistoryPaymentPresenter @Inject constructor(
                     listServiceSampo.add(
                         OperationPaymentSampoModel(
                             sum = data.sum ?: 0f,
-                            status = true,
-                            date = "${data.chargeDate ?: ""}",
-                            title = loadModel.loadList,
+                            success = true,
+                            dateTime = "${data.chargeDate ?: ""}",
+                            listName = loadModel.loadList,
                             description = data.eventName ?: ""
                         )
                     )
@@ -72,9 +72,9 @@ class HistoryPaymentPresenter @Inject constructor(
                     listServiceSampo.add(
                         OperationPaymentSampoModel(
                             sum = data.sum ?: 0f,
-                            status = true,
-                            date = "${data.pay_date ?: ""}",
-                            title = loadModel.loadList,
+                            success = true,
+                            dateTime = "${data.pay_date ?: ""}",
+                            listName = loadModel.loadList,
                             description = "Операция успешно выполнена!"
                         )
                     )

@@ -1,0 +1,36 @@
+package ru.valdazo.sampo.feature.service;
+
+import ru.valdazo.sampo.api.IApiService;
+import ru.valdazo.sampo.service.SettingsService;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory for ForpostService, which takes the API and the settings from the scope it is given.
+ */
+public final class ForpostService__Factory implements Factory<ForpostService> {
+    @Override
+    public ForpostService createInstance(final Scope scope) {
+        Scope targetScope = getTargetScope(scope);
+        IApiService apiService = targetScope.getInstance(IApiService.class);
+        SettingsService settingsService = targetScope.getInstance(SettingsService.class);
+
+        return new ForpostService(apiService, settingsService);
+    }
+
+    @Override
+    public Scope getTargetScope(Scope scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean hasScopeAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasProvidesSingletonInScopeAnnotation() {
+        return false;
+    }
+}
