@@ -2,6 +2,7 @@ package ru.valdazo.sampo
 
 import android.app.Application
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import ru.valdazo.sampo.core.di.module.DICoreModule
@@ -27,6 +28,9 @@ class SampoApplication : Application() {
     }
 
     private fun initCrashlytics() {
+        // FirebaseInitProvider does this on a device; a host that starts no content providers
+        // (Robolectric) needs it here, and a second call returns the app made by the first.
+        FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 

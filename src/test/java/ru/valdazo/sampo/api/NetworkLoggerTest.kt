@@ -1,16 +1,12 @@
 package ru.valdazo.sampo.api
 
-import android.app.Application
 import android.util.Log
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import timber.log.Timber
 
-// A plain Application until SampoApplication is in the build.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class NetworkLoggerTest {
 
