@@ -1,0 +1,77 @@
+package ru.valdazo.sampo
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.valdazo.sampo.service.SettingsService
+import ru.valdazo.sampo.ui.activity.AppActivity
+import standin.ProviderStandIn
+import toothpick.Toothpick
+
+/**
+ * The app as Android starts it, with its server settings pointed at the stand-in on this machine,
+ * and what a person does with it: type, tap, wait for a screen.
+ */
+class AppRun : AutoCloseable {
+    val server = ProviderStandIn()
+    val settings: SettingsService get() = Toothpick.openScope("core_scope").getInstance(SettingsService::class.java)
+    lateinit var activity: AppActivity
+
+    fun start(): AppRun {
+        settings.apiUrl = server.url
+        settings.payUrl = server.url
+        settings.forpostUrl = server.url
+        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        idle()
+        return this
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main thread and the network calls run until the condition holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("Timed out waiting for $what")
+    }
+
+    /** Every fragment shown now, nested ones and dialogs included. */
+    fun fragments(): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    inline fun <reified F : Fragment> screen(): F {
+        waitUntil(F::class.java.simpleName) { fragments().any { it is F && it.isResumed } }
+        return fragments().last { it is F } as F
+    }
+
+    fun <V : View> view(id: Int): V = fragments().mapNotNull { it.view?.findViewById<V>(id) }.lastOrNull()
+        ?: activity.findViewById(id) ?: error("no view ${activity.resources.getResourceName(id)}")
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    override fun close() {
+        server.close()
+        Toothpick.reset()
+    }
+}
