@@ -1,12 +1,14 @@
 package ru.valdazo.sampo
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.valdazo.sampo.service.SettingsService
 import ru.valdazo.sampo.ui.activity.AppActivity
@@ -23,6 +25,8 @@ class AppRun : AutoCloseable {
     lateinit var activity: AppActivity
 
     fun start(): AppRun {
+        // The device's own id, which a real device always has and Robolectric's leaves unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5a3f9c0e7d21b846")
         settings.apiUrl = server.url
         settings.payUrl = server.url
         settings.forpostUrl = server.url
