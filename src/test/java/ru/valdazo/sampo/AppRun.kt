@@ -3,6 +3,8 @@ package ru.valdazo.sampo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,8 +12,12 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.valdazo.sampo.feature.screen.beginScreens.createPin.CreateNewPinFragment
+import ru.valdazo.sampo.feature.screen.beginScreens.enterApp.EnterAccountFragment
+import ru.valdazo.sampo.feature.screen.mainScreen.MainScreenFragment
 import ru.valdazo.sampo.service.SettingsService
 import ru.valdazo.sampo.ui.activity.AppActivity
+import ru.valdazo.sampo.view.NumericKeyboard
 import standin.ProviderStandIn
 import toothpick.Toothpick
 
@@ -70,6 +76,35 @@ class AppRun : AutoCloseable {
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()
+    }
+
+    /** Taps the keys of the PIN keypad, one a digit. */
+    fun pressKeys(digits: String) {
+        val keyboard = view<NumericKeyboard>(R.id.keyboard)
+        for (digit in digits) {
+            buttons(keyboard).first { it.text == digit.toString() }.performClick()
+            idle()
+        }
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs in with the stand-in's phone and password and creates the PIN 1234. */
+    fun signIn(): AppRun {
+        screen<EnterAccountFragment>()
+        type(R.id.editTextPhoneNumber, "9990001122")
+        type(R.id.editTextPass, "sampo2026")
+        click(R.id.enterAccountButtonEnterAccountFragment)
+        screen<CreateNewPinFragment>()
+        pressKeys("1234")
+        waitUntil("the second PIN entry") { text(R.id.title) == "Повторите ввод кода" }
+        pressKeys("1234")
+        screen<MainScreenFragment>()
+        return this
     }
 
     fun text(id: Int): String = view<TextView>(id).text.toString()

@@ -51,8 +51,10 @@ class SampoToolbar
     /** Openning a scope to Inject this view */
     fun injectDependencies(parentScope: String) {
         // Opens a child scope named after this view under the given parent, so the injected router
-        // comes from that parent's bindings.
-        val scope = Toothpick.openScopes(parentScope, objectScopeName())
+        // comes from that parent's bindings. A nested fragment shows its title in its parent's
+        // toolbar, which has its scope already.
+        val name = objectScopeName()
+        val scope = if (Toothpick.isScopeOpen(name)) Toothpick.openScope(name) else Toothpick.openScopes(parentScope, name)
         scope.inject(this)
         // Wiring happens here, so the back button does nothing until injectDependencies is called.
         initComponents(attrs)
