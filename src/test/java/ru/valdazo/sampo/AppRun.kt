@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.valdazo.sampo.feature.screen.beginScreens.createPin.CreateNewPinFragment
 import ru.valdazo.sampo.feature.screen.beginScreens.enterApp.EnterAccountFragment
+import ru.valdazo.sampo.feature.screen.dialogError.ui.AlertQrDialog
 import ru.valdazo.sampo.feature.screen.mainScreen.MainScreenFragment
 import ru.valdazo.sampo.service.SettingsService
 import ru.valdazo.sampo.ui.activity.AppActivity
@@ -39,6 +40,24 @@ class AppRun : AutoCloseable {
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         idle()
         return this
+    }
+
+    /** Closes the app and opens it again, as a person coming back to it. */
+    fun restart(): AppRun {
+        activity.finish()
+        idle()
+        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        idle()
+        return this
+    }
+
+    /** The alert dialog showing now, and a tap on its button with the given text. */
+    fun alert(): AlertQrDialog = screen()
+
+    fun tapAlertButton(text: String) {
+        val alert = alert()
+        listOf(alert.binding.positiveButton, alert.binding.negativeButton, alert.binding.neutralButton).first { it.text == text }.performClick()
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
