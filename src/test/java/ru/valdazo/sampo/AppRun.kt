@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -124,6 +125,14 @@ class AppRun : AutoCloseable {
         pressKeys("1234")
         screen<MainScreenFragment>()
         return this
+    }
+
+    /** Taps the row at the position of a list, once it is laid out. */
+    fun clickItem(listId: Int, position: Int) {
+        val list = view<RecyclerView>(listId)
+        waitUntil("row $position of ${activity.resources.getResourceEntryName(listId)}") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
     }
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
