@@ -130,7 +130,10 @@ class AppRun : AutoCloseable {
     /** Taps the row at the position of a list, once it is laid out. */
     fun clickItem(listId: Int, position: Int) {
         val list = view<RecyclerView>(listId)
-        waitUntil("row $position of ${activity.resources.getResourceEntryName(listId)}") { list.findViewHolderForAdapterPosition(position) != null }
+        waitUntil("row $position of ${activity.resources.getResourceEntryName(listId)}") {
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
