@@ -26,14 +26,18 @@ class SettingsPresenter @Inject constructor(private val router: Router,
                                             private val userSampoSettingsService: UserSampoSettingsService,
                                             private val changeOrderExchangeService: ChangeOrderExchangeService): BasePresenter<SettingsView>(router) {
 
-    /**
-     * Runs once per presenter lifetime, not on each reattach; the view state replays
-     * updateCardViewInfo to views attached later.
-     */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        initInfo()
         initServiceChangeOrder()
+    }
+
+    /**
+     * The card is read from the settings on every attach, so a name changed on another screen shows
+     * on return.
+     */
+    override fun attachView(view: SettingsView) {
+        super.attachView(view)
+        initInfo()
     }
 
     /**
