@@ -29,7 +29,8 @@ import kotlin.random.Random
 class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) : AutoCloseable {
 
     private val gson = Gson()
-    private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    /** The payments and charges of the data file fall in the month the stand-in runs in. */
+    private val data: JsonObject = JsonParser.parseString(dataFile.readText().replace("{month}", SimpleDateFormat("yyyy-MM").format(Date()))).asJsonObject
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Signed-in sessions: token to the user's phone and the device that signed in. */
@@ -310,6 +311,7 @@ class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) 
     /** The payment page: a form whose card link the app finds by its address. */
     private fun payPage(p: Map<String, String>): String {
         val order = p["order_id"] ?: ""
+        if ((p["amount"]?.toIntOrNull() ?: 0) <= 0) return "<html><body><p>Укажите сумму платежа</p></body></html>"
         val link = "https://securecardpayment.ru/payment/merchants/sampo/payment_ru.html?mdOrder=${UUID.randomUUID()}"
         return "<html><body><p>Договор $order, ${p["amount"]} ₽</p><a href=\"$link\">Оплатить картой</a></body></html>"
     }

@@ -1,6 +1,7 @@
 package ru.valdazo.sampo.feature.screen.statistic.graphic
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -19,7 +20,7 @@ object ChartHelper {
             setDrawHoleEnabled(true)
             setHoleRadius(65f)
             setUsePercentValues(false)
-            setEntryLabelColor(R.color.black)
+            setEntryLabelColor(ContextCompat.getColor(context, R.color.black))
             setCenterTextSize(18f)
             description.isEnabled = false
 
