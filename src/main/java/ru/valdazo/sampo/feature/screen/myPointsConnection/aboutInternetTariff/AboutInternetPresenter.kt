@@ -46,6 +46,22 @@ class AboutInternetPresenter @Inject constructor(
     }
 
     /**
+     * A view that attaches gets the switch's last state replayed; that is no request either.
+     */
+    override fun attachView(view: AboutInternetView) {
+        firstCheck = true
+        super.attachView(view)
+        firstCheck = false
+    }
+
+    /** Sets the switch from code, so its listener's call back is not taken as a request. */
+    private fun setSwitch(value: Boolean) {
+        firstCheck = true
+        viewState.switchChildInternet(value)
+        firstCheck = false
+    }
+
+    /**
      * value is the new switch state: true orders the content filter, false closes the existing
      * service.
      */
@@ -73,8 +89,7 @@ class AboutInternetPresenter @Inject constructor(
 
                             // The switch is turned back off, and firstCheck is set so the change
                             // this fires is not handled as a user action.
-                            viewState.switchChildInternet(false)
-                            firstCheck = true
+                            setSwitch(false)
                         }
                         else {
                             dialogService.errorShowAlertDialogBuilder()
@@ -92,8 +107,7 @@ class AboutInternetPresenter @Inject constructor(
                             .setPositiveButton("ОК"){}
                             .show()
 
-                        viewState.switchChildInternet(false)
-                        firstCheck = true
+                        setSwitch(false)
                     }
                 )
             disposeOnDestroy(disposable)
@@ -135,8 +149,7 @@ class AboutInternetPresenter @Inject constructor(
 
                                     // The switch is restored to on, and firstCheck is set so that
                                     // change is ignored.
-                                    viewState.switchChildInternet(true)
-                                    firstCheck = true
+                                    setSwitch(true)
                                 } else {
                                     dialogService.errorShowAlertDialogBuilder()
                                         .setTitle("Услуга \"Детский интернет\" отключена")
@@ -152,8 +165,7 @@ class AboutInternetPresenter @Inject constructor(
                                     .show()
 
                                 // Errors roll the switch back the same way as done != 1.
-                                viewState.switchChildInternet(true)
-                                firstCheck = true
+                                setSwitch(true)
                             }
                         )
                 disposeOnDestroy(disposable)
