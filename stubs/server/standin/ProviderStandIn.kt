@@ -223,8 +223,9 @@ class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) 
         if (child(c, parent, webInfo) != null) return fail("already connected")
         val services = c.getAsJsonObject("services")
         val id = (services.keySet().maxOfOrNull { it.toInt() } ?: 1000) + 1
+        val price = c.getAsJsonObject("prices")[webInfo]?.asString?.toDouble() ?: 0.0
         services.add(id.toString(), obj("svc_id" to id, "web_info" to webInfo, "svc_type_name" to name, "parent_svc_id" to parent?.toInt(),
-            "date_begin" to now(), "date_end" to dateEnd))
+            "date_begin" to now(), "date_end" to dateEnd, "tariff" to obj("tariff_name" to name, "price" to price, "tariff_measure_id" to "623")))
         return done()
     }
 

@@ -127,15 +127,30 @@ class AppRun : AutoCloseable {
         return this
     }
 
-    /** Taps the row at the position of a list, once it is laid out. */
-    fun clickItem(listId: Int, position: Int) {
+    /** Taps the row at the position of a list, once it is laid out, or a view in it. */
+    fun clickItem(listId: Int, position: Int, childId: Int? = null) {
         val list = view<RecyclerView>(listId)
         waitUntil("row $position of ${activity.resources.getResourceEntryName(listId)}") {
             list.scrollToPosition(position)
             list.findViewHolderForAdapterPosition(position) != null
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (childId == null) row else row.findViewById<View>(childId)!!).performClick()
         idle()
+    }
+
+    /** Taps the row of a list that shows the text. */
+    fun clickItemWithText(listId: Int, text: String) {
+        val list = view<RecyclerView>(listId)
+        waitUntil("a row with $text") { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+        idle()
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun text(id: Int): String = view<TextView>(id).text.toString()

@@ -62,17 +62,20 @@ class PointsTest {
         run.clickItem(R.id.listPointsSampoRecyclerView, 1)
         run.screen<AboutInternetFragment>()
         val child = run.view<SwitchMaterial>(R.id.switchChildInet)
-        child.isChecked = true
-        assertEquals("Услуга \"Детский интернет\" подключена", run.alert().binding.title.text)
-        run.tapAlertButton(" ОК")
-        // On again when it is on already: the server refuses, the switch goes back, and still answers.
+        assert(child.isChecked)
         child.isChecked = false
+        assertEquals("Услуга \"Детский интернет\" отключена", run.alert().binding.title.text)
+        run.tapAlertButton(" ОК")
+        // Still there until it closes, so the server refuses it again; the switch goes back and
+        // still answers.
         child.isChecked = true
         assertEquals("Услуга \"Детский интернет\" не подключена", run.alert().binding.title.text)
         run.tapAlertButton("ОК")
+        assert(!child.isChecked)
         child.isChecked = true
-        run.waitUntil("the third request") { calls("add_content_filter") == 3 }
+        run.waitUntil("the second request") { calls("add_content_filter") == 2 }
         run.tapAlertButton("ОК")
+        assertEquals(1, calls("close_svc_bis"))
 
         run.click(R.id.changeToTariff)
         run.screen<ListChangePointInternetFragment>()
@@ -119,6 +122,6 @@ class PointsTest {
         run.screen<AddExtraTariffFragment>()
         run.click(R.id.connectToTariff)
         run.waitUntil("the pack") { calls("iptv_add_extra") == 1 }
-        run.waitUntil("the pack on the contract") { service("1003")["svc_type_name"].asString == "Кино" }
+        assertEquals("Кино", service("1004")["svc_type_name"].asString)
     }
 }

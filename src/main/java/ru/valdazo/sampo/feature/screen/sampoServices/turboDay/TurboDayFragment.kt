@@ -59,6 +59,9 @@ class TurboDayFragment : BaseFragment(), TurboDayView {
         binding.connectService.setOnClickListener {
             presenter.connectSMSService()
         }
+        binding.unconnectService.setOnClickListener {
+            presenter.disconnectService()
+        }
 
         binding.regulationsForUseService.setOnClickListener {
             // Opens the service rules in whatever app handles ACTION_VIEW for this link.

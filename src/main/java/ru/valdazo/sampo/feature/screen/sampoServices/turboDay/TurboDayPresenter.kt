@@ -72,4 +72,19 @@ class TurboDayPresenter @Inject constructor(
                     }, {}))
         }
     }
+
+    /** Closes the connected turbo day, as TurboDrive and the details screen close theirs. */
+    fun disconnectService() {
+        loadModel.sampoSvcId?.let {
+            disposeOnDestroy(mySampoServicesService.closeSvcBis(it.toString())
+                    .subscribe({
+                        dialogService.errorShowAlertDialogBuilder()
+                                .setTitle("Услуга отключена")
+                                .setPositiveButton("ОК") {
+                                    onBackPressed()
+                                }
+                                .show()
+                    }, { onBackPressed() }))
+        }
+    }
 }
