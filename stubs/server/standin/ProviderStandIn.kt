@@ -296,14 +296,14 @@ class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) 
         if (call == "Login") return logins.find { it["login"].asString == p["Login"] && it["password"].asString == p["Password"] }?.let {
             UUID.randomUUID().toString().also { id -> videoSessions[id] = it["login"].asString }.let { id -> obj("SessionID" to id, "ErrorCode" to 0) }
         } ?: obj("ErrorCode" to 1, "LoginErrorCode" to 1, "Error" to "Неверный логин или пароль")
-        if (call == "Remember") return if (logins.any { it["email"].asString == p["Email"] }) obj("Result" to "ok").also { codes[p["Email"]!!] = newCode() }
+        if (call == "Remember") return if (logins.any { it["email"].asString == p["Email"] }) obj("Result" to 1).also { codes[p["Email"]!!] = newCode() }
         else obj("error" to "unknown email")
         if (videoSessions[p["SessionID"]] == null) return obj("ErrorCode" to 2, "Error" to "session expired")
         return when (call) {
             "GetCameraCategories" -> video["categories"]
             "GetCameras" -> video["cameras"]
-            "GetTranslationURL" -> obj("URL" to "${url}stream/${p["CameraID"]}.m3u8", "ErrorCode" to 0)
-            "StopTranslation" -> obj("Result" to "ok")
+            "GetTranslationURL" -> obj("URL" to "${url}stream/${p["CameraID"]}", "ErrorCode" to 0)
+            "StopTranslation" -> obj("Result" to 1)
             "GetDownloadURL" -> obj("URL" to "${url}archive/${p["CameraID"]}-${p["TS"]}-${p["Duration"]}.${p["Container"]}")
             else -> obj("ErrorCode" to 3, "Error" to "unknown call")
         }
