@@ -41,8 +41,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 else PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ONE_SHOT
             )
 
-        // The builder uses this resource id while the channel created above has a fixed id; they
-        // must match for the notification to show on API 26 and later.
+        // The resource holds the id of the channel created above; the two must match for the
+        // notification to show on API 26 and later.
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
