@@ -72,6 +72,12 @@ class SettingsTest {
         run.click(R.id.editPasswordButton)
         run.waitUntil("the change") { ShadowToast.getTextOfLatestToast() == "Пароль изменён" }
         run.screen<SettingsFragment>()
+        run.click(R.id.exitButton)
+        run.screen<EnterAccountFragment>()
+        run.type(R.id.editTextPhoneNumber, "9990001122")
+        run.type(R.id.editTextPass, "better2027")
+        run.click(R.id.enterAccountButtonEnterAccountFragment)
+        run.screen<CreateNewPinFragment>()
     }
 
     @Test
