@@ -18,7 +18,7 @@ class MainScreenPresenter @Inject constructor(
     router: Router,
     private val exchangeService: ChangeScreenExchangeService,
     private val settingsService: SettingsService,
-    private val forpostService: ForpostService
+    forpostService: ForpostService
 ) : BasePresenter<MainScreenView>(router) {
 
     override fun onFirstViewAttach() {
