@@ -22,8 +22,8 @@ class ChangeUserPresenter @Inject constructor(
     private val router: Router,
     private val settingsService: SettingsService,
     private val userSampoSettingsService: UserSampoSettingsService,
-    private val getInfoAbonentService: GetInfoAbonentService,
-    private val changeOrderExchangeService: ChangeOrderExchangeService
+    getInfoAbonentService: GetInfoAbonentService,
+    changeOrderExchangeService: ChangeOrderExchangeService
 ) : BasePresenter<ChangeUserView>(router) {
 
     private var chosenOrder: String? = null
