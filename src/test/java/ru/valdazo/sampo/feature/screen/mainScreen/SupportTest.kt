@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,7 @@ class SupportTest {
 
         run.click(R.id.switchCallBack)
         assertEquals(View.VISIBLE, run.view<View>(R.id.callbackView).visibility)
+        assertFalse(run.view<View>(R.id.listContacts).isShown)
         assertEquals("+79990001122", run.screen<SupportFragment>().binding.textViewPhoneNumber.text)
         run.click(R.id.callbackButton)
         assertEquals("Ваша заявка принята в обработку, ожидайте обратного звонка", run.alert().binding.title.text)

@@ -1,9 +1,11 @@
 package ru.valdazo.sampo.feature.screen.myPointsConnection
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +53,14 @@ class PointsTest {
         rows(R.id.listPointsSampoRecyclerView, 3)
         run.click(R.id.switchIPTV)
         rows(R.id.listPointsSampoRecyclerView, 2)
+        assertFalse(run.view<View>(R.id.submitRequestIPTV).isShown)
+        // Without TV the IPTV filter offers it.
+        run.server.contract("12345678").getAsJsonObject("services").remove("1002")
+        run.activity.onBackPressed()
+        points(0)
+        rows(R.id.listPointsSampoRecyclerView, 2)
+        run.click(R.id.switchIPTV)
+        run.waitUntil("the TV offer") { run.view<View>(R.id.submitRequestIPTV).isShown }
         run.click(R.id.submitRequestIPTV)
         assertEquals("Ваша заявка принята в обработку, ожидайте обратного звонка", run.alert().binding.title.text)
     }

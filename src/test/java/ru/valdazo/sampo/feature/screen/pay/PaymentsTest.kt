@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,8 @@ class PaymentsTest {
     @Test
     fun aPaymentCardIsTakenOnlyWithItsCodeAndPassword() {
         topUp()
+        run.click(R.id.switchPaymentSampoCard)
+        assertFalse(run.view<View>(R.id.nextButtonPayBankCard).isShown)
         run.type(R.id.editSampoCard, "1234567890")
         run.type(R.id.editTextPassCard, "0000")
         run.click(R.id.paySampoCard)
@@ -80,7 +83,7 @@ class PaymentsTest {
         run.start().signIn().screen<AccountFragment>()
         run.click(R.id.deferredButton)
         run.screen<PostponementPaymentFragment>()
-        run.waitUntil("the days to choose") { run.text(R.id.predDaysCredit) == "1 дн." }
+        run.waitUntil("the days to choose") { run.text(R.id.predDaysCredit) == "4 дн." }
         run.click(R.id.activateCredit)
         assertEquals("Примите условия предоставления обещанного платежа", ShadowToast.getTextOfLatestToast())
 
@@ -88,8 +91,8 @@ class PaymentsTest {
         run.click(R.id.activateCredit)
         assertEquals("Обещанный платёж подключён", run.alert().binding.title.text)
         run.tapAlertButton("ОК")
-        run.waitUntil("the payment taken") { run.view<View>(R.id.viewGetCredit).visibility == View.GONE }
-        assertEquals(View.VISIBLE, run.view<View>(R.id.viewCreditData).visibility)
+        run.waitUntil("the payment taken") { run.view<View>(R.id.viewCreditData).isShown }
+        assertFalse(run.view<View>(R.id.activateCredit).isShown)
         assertEquals("650.50", cash("12345678"))
     }
 

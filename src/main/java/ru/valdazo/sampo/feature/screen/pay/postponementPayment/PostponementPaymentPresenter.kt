@@ -53,7 +53,8 @@ class PostponementPaymentPresenter @Inject constructor(
             .subscribe({
                 viewState.visibilityProgressBar(false)
                 if (it.enable == 1) {
-                    selectDays(1)
+                    // The date seeker starts on its fourth day and tells only of later moves.
+                    selectDays(4)
                 } else {
                     viewState.viewWarning(reasonText(it.reason))
                 }
