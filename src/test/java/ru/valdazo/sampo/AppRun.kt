@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import ru.valdazo.sampo.feature.screen.beginScreens.createPin.CreateNewPinFragment
 import ru.valdazo.sampo.feature.screen.beginScreens.enterApp.EnterAccountFragment
@@ -30,7 +31,8 @@ import toothpick.Toothpick
 class AppRun : AutoCloseable {
     val server = ProviderStandIn()
     val settings: SettingsService get() = Toothpick.openScope("core_scope").getInstance(SettingsService::class.java)
-    lateinit var activity: AppActivity
+    private lateinit var controller: ActivityController<AppActivity>
+    val activity: AppActivity get() = controller.get()
 
     fun start(): AppRun {
         // The device's own id, which a real device always has and Robolectric's leaves unset.
@@ -38,16 +40,17 @@ class AppRun : AutoCloseable {
         settings.apiUrl = server.url
         settings.payUrl = server.url
         settings.forpostUrl = server.url
-        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         idle()
         return this
     }
 
-    /** Closes the app and opens it again, as a person coming back to it. */
+    /** Closes the app, through the old activity's lifecycle as Android does, and opens it again. */
     fun restart(): AppRun {
         activity.finish()
+        controller.pause().stop().destroy()
         idle()
-        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         idle()
         return this
     }

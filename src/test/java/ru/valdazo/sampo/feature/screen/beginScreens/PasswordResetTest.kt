@@ -55,8 +55,14 @@ class PasswordResetTest {
 
         typeAndSettle(R.id.editTextNewCode, "newpass2")
         typeAndSettle(R.id.editTextReplayNewCode, "newpass2")
+        // The first field changed to a password the rule refuses is not saved.
+        typeAndSettle(R.id.editTextNewCode, "abc")
+        run.click(R.id.saveNewPasswordFragment)
+        assert(shown(R.id.errorEnterPassword))
+        typeAndSettle(R.id.editTextNewCode, "newpass2")
         run.click(R.id.saveNewPasswordFragment)
         assertEquals("Успешно", run.alert().binding.title.text)
+        assertEquals(listOf("newpass2"), run.server.requests.filter { it.second["mode"] == "lk_passwd_reset_confirm" }.map { it.second["new_password"] })
         run.tapAlertButton("Войти")
 
         run.screen<EnterAccountFragment>()

@@ -1,8 +1,10 @@
 package ru.valdazo.sampo.feature.screen.sampoServices
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +82,7 @@ class ExtraServicesTest {
         currentService(2)
         run.screen<TurboDayFragment>()
         run.waitUntil("the price") { run.text(R.id.priceSrcTextView) == "50.0 рублей" }
+        assertFalse(run.view<View>(R.id.unconnectService).isShown)
         run.click(R.id.connectService)
         run.tapAlertButton("ОК")
         assertEquals("1001", calls("add_turbo_day").single().second["parent_svc_id"])
@@ -87,6 +90,9 @@ class ExtraServicesTest {
         allServices()
         run.clickItemWithText(R.id.myServiceSampoRecyclerView, "Турбо-день")
         run.screen<TurboDayFragment>()
+        // The price reply for a connected one brings the warning and leaves the disconnect button.
+        run.waitUntil("the warning") { run.view<View>(R.id.warning).isShown }
+        assert(run.view<View>(R.id.unconnectService).isShown)
         run.click(R.id.unconnectService)
         assertEquals("Услуга отключена", run.alert().binding.title.text)
         assertEquals("1004", calls("close_svc_bis").single().second["svc_id"])

@@ -96,7 +96,8 @@ class PasswordResetFragment : BaseFragment(), PasswordResetView, ListContactRese
 
         binding.saveNewPasswordFragment.setOnClickListener {
             presenter.saveNewPasswordFinalStep(
-                binding.editTextNewCode.text.toString()
+                binding.editTextNewCode.text.toString(),
+                binding.editTextReplayNewCode.text.toString()
             )
         }
         binding.supportButton.setOnClickListener{

@@ -94,11 +94,12 @@ class PasswordResetPresenter @Inject constructor(
     }
 
     /** Метод сохранения нового пароля */
-    fun saveNewPasswordFinalStep(aNewPassword: String) {
-        newPassword = aNewPassword
-
-        // Moves on only once the repeat field has matched; passwordTrue is never reset, so a later
-        // mismatch does not block this.
+    fun saveNewPasswordFinalStep(aNewPassword: String, aReplayNewPassword: String) {
+        // Both checks run again on what the fields hold now: only a password that passed them and
+        // that the repeat field matches is saved.
+        onChangeNewPassword(aNewPassword)
+        onChangeReplayNewPassword(aReplayNewPassword)
+        passwordTrue = newPassword.isNotEmpty() && aNewPassword == newPassword && aReplayNewPassword == newPassword
         if (passwordTrue) {
             checkStep()
         }

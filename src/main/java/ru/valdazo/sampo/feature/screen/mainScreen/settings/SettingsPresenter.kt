@@ -114,7 +114,7 @@ class SettingsPresenter @Inject constructor(private val router: Router,
             }).unsubscribeByTimeout()
 
         settingsService.clearUserSettings()
-        openScreen { Flows.enterAccount() }
+        router.newRootScreen(Flows.enterAccount())
     }
 
     fun openDialogAvatar(){

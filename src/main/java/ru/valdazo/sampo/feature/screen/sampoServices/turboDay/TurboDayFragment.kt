@@ -83,14 +83,13 @@ class TurboDayFragment : BaseFragment(), TurboDayView {
     }
 
     /**
-     * True shows the warning and hides the connect button but leaves disconnect hidden too; false
-     * shows connect and disconnect together.
+     * True shows the warning and hides the connect button; false shows connect. The disconnect
+     * button follows viewUnconnectSrc alone.
      */
     override fun showWarning(value: Boolean) {
         binding.run {
             warning.visibility = if (value) View.VISIBLE else View.GONE
             connectService.visibility = if (!value) View.VISIBLE else View.GONE
-            unconnectService.visibility = if (value) View.GONE else View.VISIBLE
         }
     }
 
