@@ -91,7 +91,7 @@ object Flows {
         fun openResetPinCodeFragment() = AppScreen { ResetPinCodeFragment() }
         // Unlike the screens, ChangeOrderDialog.create runs immediately with toOrder. Any failure
         // inside the factory surfaces at this call, before navigation starts.
-        fun openDialogChangeOrder(toOrder: String) = AppDialog(ChangeOrderDialog.create(toOrder))
+        fun openDialogChangeOrder(toOrder: String, fromOrder: String?, fromName: String?) = AppDialog(ChangeOrderDialog.create(toOrder, fromOrder, fromName))
         fun openDialogChangeUser() = AppDialog(ChangeUserDialog())
         fun openDialogAvatar() = AppDialog(AvatarDialogFragment())
     }

@@ -10,15 +10,15 @@ import ru.valdazo.sampo.ui.fragment.BasePresenter
 
 /**
  * Opens the account tab first, then what the tabs ask for and what the children send through
- * ChangeScreenExchangeService. The video tab opens the categories when a video session is stored,
- * and the video sign-in otherwise.
+ * ChangeScreenExchangeService. The video tab opens the categories when the video service still
+ * knows the stored session, and the video sign-in otherwise.
  */
 @InjectViewState
 class MainScreenPresenter @Inject constructor(
     router: Router,
     private val exchangeService: ChangeScreenExchangeService,
     private val settingsService: SettingsService,
-    forpostService: ForpostService
+    private val forpostService: ForpostService
 ) : BasePresenter<MainScreenView>(router) {
 
     override fun onFirstViewAttach() {
@@ -32,6 +32,13 @@ class MainScreenPresenter @Inject constructor(
     }
 
     fun openVideo() {
-        openTab(if (settingsService.forpostSessionID.isNullOrEmpty()) ScreensMain.VIDEO_ENTER else ScreensMain.VIDEO_LIST_CATEGORIES)
+        if (settingsService.forpostSessionID.isNullOrEmpty()) {
+            openTab(ScreensMain.VIDEO_ENTER)
+            return
+        }
+        disposeOnDestroy(forpostService.checkLogin()
+            .subscribe({
+                openTab(if (it.login.isNullOrEmpty()) ScreensMain.VIDEO_ENTER else ScreensMain.VIDEO_LIST_CATEGORIES)
+            }, { openTab(ScreensMain.VIDEO_ENTER) }))
     }
 }

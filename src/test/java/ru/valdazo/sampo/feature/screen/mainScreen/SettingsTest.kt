@@ -124,9 +124,12 @@ class SettingsTest {
         run.clickItem(R.id.listOrders, 1)
         run.click(R.id.switchOrderButton)
         run.screen<ChangeOrderDialog>()
+        assertEquals(listOf("ИИИ", "ИМП"), listOf(run.text(R.id.initialsTextViewOrderFrom), run.text(R.id.initialsTextViewOrderTo)))
         run.click(R.id.changeOrderButton)
         run.waitUntil("the new contract on the card") { run.text(R.id.numberOrder) == "Договор: 87654321" }
         assertEquals("87654321", run.settings.account)
+        // The card names the new contract's owner.
+        assertEquals("ИМП", run.text(R.id.initialsTextView))
     }
 
     @Test
@@ -154,5 +157,8 @@ class SettingsTest {
         run.screen<EnterAccountFragment>()
         assertNull(run.settings.token)
         run.waitUntil("the logout call") { run.server.requests.any { it.second["mode"] == "logout" } }
+        // Sign-in is the new root: back leaves the app, not to the signed-out main screen.
+        run.activity.onBackPressed()
+        assert(run.activity.isFinishing)
     }
 }

@@ -74,6 +74,10 @@ class VideoTest {
         tab(R.id.account)
         run.screen<AccountFragment>()
         run.waitUntil("the stream stopped") { calls("/api/StopTranslation") == 1 }
+        // A session the video service no longer knows leads to its sign-in.
+        run.settings.forpostSessionID = "ended"
+        tab(R.id.home)
+        run.screen<EnterToForpostFragment>()
     }
 
     @Test

@@ -7,15 +7,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import ru.valdazo.sampo.R
 import ru.valdazo.sampo.databinding.DialogChangeOrderBinding
-import ru.valdazo.sampo.feature.screen.mainScreen.settings.changeUser.service.ChangeOrderExchangeService
-import ru.valdazo.sampo.feature.screen.mainScreen.settings.changeUser.service.ChangeOrderModel
 import ru.valdazo.sampo.service.SettingsService
 import ru.valdazo.sampo.ui.dialog.BaseDialogFragment
 import ru.valdazo.sampo.utils.getInitials
 
 /**
- * Asks to switch from the current contract to another; confirmed, the app works on the new contract
- * and the settings card hears of it through ChangeOrderExchangeService.
+ * Shows the switch from the previous contract to the new one, with the initials of their owners;
+ * the switch itself is made by ChangeUserPresenter before this opens.
  */
 class ChangeOrderDialog : BaseDialogFragment() {
 
@@ -30,15 +28,11 @@ class ChangeOrderDialog : BaseDialogFragment() {
 
     override fun initComponents() {
         val settingsService = scope.getInstance(SettingsService::class.java)
-        val toOrder = requireArguments().getString(TO_ORDER_ARG)!!
-        binding.orderFrom.text = settingsService.account
-        binding.initialsTextViewOrderFrom.text = settingsService.username?.getInitials()
-        binding.orderTo.text = toOrder
-        binding.changeOrderButton.setOnClickListener {
-            settingsService.account = toOrder
-            scope.getInstance(ChangeOrderExchangeService::class.java).setResult(ChangeOrderModel(toOrder))
-            dismiss()
-        }
+        binding.orderFrom.text = requireArguments().getString(FROM_ORDER_ARG)
+        binding.initialsTextViewOrderFrom.text = requireArguments().getString(FROM_NAME_ARG)?.getInitials()
+        binding.orderTo.text = requireArguments().getString(TO_ORDER_ARG)
+        binding.initialsTextViewOrderTo.text = settingsService.username?.getInitials()
+        binding.changeOrderButton.setOnClickListener { dismiss() }
     }
 
     override fun onBackPressed() {
@@ -47,8 +41,11 @@ class ChangeOrderDialog : BaseDialogFragment() {
 
     companion object {
         private const val TO_ORDER_ARG = "to_order_arg"
+        private const val FROM_ORDER_ARG = "from_order_arg"
+        private const val FROM_NAME_ARG = "from_name_arg"
 
-        fun create(toOrder: String): ChangeOrderDialog =
-            ChangeOrderDialog().apply { arguments = bundleOf(TO_ORDER_ARG to toOrder) }
+        fun create(toOrder: String, fromOrder: String?, fromName: String?): ChangeOrderDialog = ChangeOrderDialog().apply {
+            arguments = bundleOf(TO_ORDER_ARG to toOrder, FROM_ORDER_ARG to fromOrder, FROM_NAME_ARG to fromName)
+        }
     }
 }

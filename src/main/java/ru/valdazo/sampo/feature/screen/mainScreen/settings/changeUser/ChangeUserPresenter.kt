@@ -6,6 +6,7 @@ import ru.valdazo.sampo.Flows
 import ru.valdazo.sampo.core.router.Router
 import ru.valdazo.sampo.feature.screen.mainScreen.settings.changeUser.adapter.OrderForListChangeOrderModel
 import ru.valdazo.sampo.feature.screen.mainScreen.settings.changeUser.service.ChangeOrderExchangeService
+import ru.valdazo.sampo.feature.screen.mainScreen.settings.changeUser.service.ChangeOrderModel
 import ru.valdazo.sampo.feature.service.GetInfoAbonentService
 import ru.valdazo.sampo.feature.service.UserSampoSettingsService
 import ru.valdazo.sampo.service.SettingsService
@@ -14,16 +15,17 @@ import ru.valdazo.sampo.utils.getInitials
 import timber.log.Timber
 
 /**
- * Loads the contracts of the phone, marks the current one, and opens the change-order dialog for the
- * one chosen.
+ * Loads the contracts of the phone, marks the current one, and switches to the one chosen: its
+ * abonent info is loaded, so its owner is stored, before the settings card hears of it and the
+ * change-order dialog shows both contracts.
  */
 @InjectViewState
 class ChangeUserPresenter @Inject constructor(
     private val router: Router,
     private val settingsService: SettingsService,
     private val userSampoSettingsService: UserSampoSettingsService,
-    getInfoAbonentService: GetInfoAbonentService,
-    changeOrderExchangeService: ChangeOrderExchangeService
+    private val getInfoAbonentService: GetInfoAbonentService,
+    private val changeOrderExchangeService: ChangeOrderExchangeService
 ) : BasePresenter<ChangeUserView>(router) {
 
     private var chosenOrder: String? = null
@@ -55,6 +57,18 @@ class ChangeUserPresenter @Inject constructor(
             viewState.showToast("Выберите другой договор")
             return
         }
-        router.openDialog(Flows.SettingsUser.openDialogChangeOrder(order))
+        val fromOrder = settingsService.account
+        val fromName = settingsService.username
+        settingsService.account = order
+        disposeOnDestroy(getInfoAbonentService.getInfoAbonent()
+            .subscribe({
+                changeOrderExchangeService.setResult(ChangeOrderModel(order))
+                // Opening the dialog closes this one, so it comes last.
+                router.openDialog(Flows.SettingsUser.openDialogChangeOrder(order, fromOrder, fromName))
+            }, {
+                Timber.e(it)
+                settingsService.account = fromOrder
+                viewState.showToast("Не удалось сменить договор")
+            }))
     }
 }
