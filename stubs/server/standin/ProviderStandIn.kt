@@ -119,7 +119,7 @@ class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) 
             "add_content_filter" -> addChild(c, p["parent_svc_id"], "traffic_filter", "Детский интернет", null)
             "iptv_get_extra_tariffs" -> c.getAsJsonObject("extra_tariffs")[p["parent_svc_id"]] ?: JsonObject()
             "iptv_add_extra" -> c.getAsJsonObject("extra_tariffs")[p["parent_svc_id"]]?.asJsonObject?.get(p["tariff_id"])?.let {
-                addChild(c, p["parent_svc_id"], "iptv_extra", it.asJsonObject["tariff_name"].asString, null)
+                addChild(c, p["parent_svc_id"], "iptv_extra", it.asJsonObject["tariff_name"].asString, null, it.asJsonObject)
             } ?: fail("specified tariff not available")
             "request_sms_inform" -> {
                 codes[p["phone"]!!] = newCode()
@@ -131,7 +131,16 @@ class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) 
             } else fail("wrong password")
             "charges_list" -> c.getAsJsonArray("charges").inMonth("charge_date", p)
             "payments_month" -> c.getAsJsonArray("payments").inMonth("pay_date", p)
-            "total_charges" -> obj("1" to c.getAsJsonArray("charges").sumOf { it.asJsonObject["summ"].asDouble })
+            "total_charges" -> JsonObject().apply {
+                // Each of the last `months` months, this one last, by its number.
+                val month = Calendar.getInstance().apply { add(Calendar.MONTH, 1 - p["months"]!!.toInt()) }
+                repeat(p["months"]!!.toInt()) {
+                    val number = month.get(Calendar.MONTH) + 1
+                    val charges = c.getAsJsonArray("charges").inMonth("charge_date", mapOf("year" to month.get(Calendar.YEAR).toString(), "month" to number.toString()))
+                    addProperty(number.toString(), charges.sumOf { it.asJsonObject["summ"].asDouble })
+                    month.add(Calendar.MONTH, 1)
+                }
+            }
             "guess_fees" -> c.getAsJsonObject("guess_fees").deepCopy().apply { addProperty("done", 1) }
             "get_active_sessions" -> JsonArray().apply {
                 sessions.filter { it.value.first == user["phone"].asString }.forEach { (_, s) ->
@@ -219,19 +228,21 @@ class ProviderStandIn(dataFile: File = File("stubs/server/provider-data.json")) 
         if (child(c, parent, webInfo) != null) obj("error" to "already connected")
         else obj("price" to (c.getAsJsonObject("prices")[webInfo]?.asString ?: "0"))
 
-    private fun addChild(c: JsonObject, parent: String?, webInfo: String, name: String, dateEnd: String?): Any {
-        if (child(c, parent, webInfo) != null) return fail("already connected")
+    /** A service the call names a tariff for takes that tariff; it is already there only when the same tariff is. */
+    private fun addChild(c: JsonObject, parent: String?, webInfo: String, name: String, dateEnd: String?, tariff: JsonObject? = null): Any {
+        if (child(c, parent, webInfo, tariff?.get("tariff_id")?.asString) != null) return fail("already connected")
         val services = c.getAsJsonObject("services")
         val id = (services.keySet().maxOfOrNull { it.toInt() } ?: 1000) + 1
         val price = c.getAsJsonObject("prices")[webInfo]?.asString?.toDouble() ?: 0.0
         services.add(id.toString(), obj("svc_id" to id, "web_info" to webInfo, "svc_type_name" to name, "parent_svc_id" to parent?.toInt(),
-            "date_begin" to now(), "date_end" to dateEnd, "tariff" to obj("tariff_name" to name, "price" to price, "tariff_measure_id" to "623")))
+            "date_begin" to now(), "date_end" to dateEnd, "tariff" to (tariff?.deepCopy() ?: obj("tariff_name" to name, "price" to price, "tariff_measure_id" to "623"))))
         return done()
     }
 
-    private fun child(c: JsonObject, parent: String?, webInfo: String): JsonObject? =
+    private fun child(c: JsonObject, parent: String?, webInfo: String, tariffId: String? = null): JsonObject? =
         c.getAsJsonObject("services").entrySet().map { it.value.asJsonObject }.find {
-            it["web_info"].asString == webInfo && (parent == null || it["parent_svc_id"]?.takeIf { id -> !id.isJsonNull }?.asString == parent)
+            it["web_info"].asString == webInfo && (parent == null || it["parent_svc_id"]?.takeIf { id -> !id.isJsonNull }?.asString == parent) &&
+                (tariffId == null || it.getAsJsonObject("tariff")["tariff_id"]?.asString == tariffId)
         }
 
     // Registration and password reset (reg.pl): codes are kept, not texted.

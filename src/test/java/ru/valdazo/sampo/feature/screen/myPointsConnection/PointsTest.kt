@@ -122,16 +122,23 @@ class PointsTest {
         run.screen<MainScreenFragment>()
         assertEquals(402, service("1002")["tariff_to"].asInt)
 
-        points(1)
-        run.clickItem(R.id.listPointsSampoRecyclerView, 1)
-        run.screen<AboutIPTVTariffFragment>()
-        run.click(R.id.connectAdd)
-        run.screen<ListAddPackTVFragment>()
-        rows(R.id.listPointsSampoRecyclerView, 2)
-        run.clickItem(R.id.listPointsSampoRecyclerView, 0)
-        run.screen<AddExtraTariffFragment>()
-        run.click(R.id.connectToTariff)
-        run.waitUntil("the pack") { calls("iptv_add_extra") == 1 }
-        assertEquals("Кино", service("1004")["svc_type_name"].asString)
+        fun addPack(row: Int) {
+            points(1)
+            run.clickItem(R.id.listPointsSampoRecyclerView, 1)
+            run.screen<AboutIPTVTariffFragment>()
+            run.click(R.id.connectAdd)
+            run.screen<ListAddPackTVFragment>()
+            rows(R.id.listPointsSampoRecyclerView, 2)
+            run.clickItem(R.id.listPointsSampoRecyclerView, row)
+            run.screen<AddExtraTariffFragment>()
+            run.click(R.id.connectToTariff)
+            assertEquals("Операция прошла успешно", run.alert().binding.title.text)
+            run.tapAlertButton("OK")
+        }
+        addPack(0)
+        // The pack takes its tariff's name, price and measure; another pack on the point is no repeat.
+        val tariff = service("1004").getAsJsonObject("tariff")
+        assertEquals(listOf("Кино", "199.0", "238721"), listOf("tariff_name", "price", "tariff_measure_id").map { tariff[it].asString })
+        addPack(1)
     }
 }

@@ -125,6 +125,7 @@ class PaymentsTest {
         run.screen<StatisticFragment>()
         val chart = run.view<PieChart>(R.id.pie_chart_diagram)
         run.waitUntil("the charges in the chart") { chart.data?.dataSet?.entries?.firstOrNull()?.value == 850f }
+        run.waitUntil("the fees to month end") { run.text(R.id.requiredByEndMonthTextView) == "850.0 ₽" }
         run.click(R.id.topUpScoreButton)
         run.screen<HistoryPaymentFragment>()
         run.waitUntil("the payments") { run.view<RecyclerView>(R.id.servicesSampoRecyclerView).adapter?.itemCount == 2 }
