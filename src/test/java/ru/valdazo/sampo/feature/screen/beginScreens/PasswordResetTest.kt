@@ -37,6 +37,9 @@ class PasswordResetTest {
         run.click(R.id.resetPassword)
         run.screen<PasswordResetFragment>()
         assertEquals("+7 (999) 000-11-22", run.text(R.id.editTextPhoneNumber))
+        // A contract number typed and then cleared is not sent: the reset goes by phone alone.
+        run.type(R.id.editTextOrderNumber, "12345678")
+        run.type(R.id.editTextOrderNumber, "")
 
         run.click(R.id.selectMethodResetPasswordFragment)
         run.waitUntil("the ways to send the code") { shown(R.id.step2) }
@@ -44,6 +47,7 @@ class PasswordResetTest {
         run.waitUntil("the list of ways") { ways.findViewHolderForAdapterPosition(1) != null }
         ways.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.waitUntil("the code step") { shown(R.id.step3) }
+        assertEquals(listOf(null), run.server.requests.filter { it.second["mode"] == "lk_passwd_reset" }.map { it.second["account"] })
 
         // A wrong code is refused and the step stays.
         run.type(R.id.editTextCodeForResetPass, "00000")

@@ -119,10 +119,9 @@ class PasswordResetPresenter @Inject constructor(
 
     /** Метод обработки номера договора */
     fun onChangeOrder(value: String) {
-        // An empty value is ignored, so clearing the field keeps the last non-empty contract
-        // number.
+        // An empty value clears the stored contract number, so only the phone is sent.
+        numberOrder = value.ifEmpty { null }
         if (value.isNotEmpty()) {
-            numberOrder = value
             viewState.errorEditTextOrder(false)
         }
     }
