@@ -79,7 +79,7 @@ class `CardPaymentView$$State` : MvpViewState<CardPaymentView>(), CardPaymentVie
     }
 
     inner class OpenSberbankAppCommand(@JvmField val url: String)
-        : ViewCommand<CardPaymentView>("openSberbankApp", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<CardPaymentView>("openSberbankApp", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardPaymentView) {
             val url : String = this.url
             view.openSberbankApp(url)
