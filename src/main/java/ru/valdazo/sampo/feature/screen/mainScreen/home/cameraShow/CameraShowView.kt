@@ -1,6 +1,7 @@
 package ru.valdazo.sampo.feature.screen.mainScreen.home.cameraShow
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import ru.valdazo.sampo.ui.fragment.BaseView
 
@@ -14,5 +15,6 @@ interface CameraShowView : BaseView {
     fun initSpinnerDate(listDate: List<String>, dateValue: String?)
     fun startVideo(urlString: String)
     fun visibilityProgressBar(value: Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showIntent(value: String, name: String)
 }

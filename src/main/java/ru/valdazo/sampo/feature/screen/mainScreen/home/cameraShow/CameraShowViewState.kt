@@ -106,7 +106,7 @@ class `CameraShowView$$State` : MvpViewState<CameraShowView>(), CameraShowView {
     }
 
     inner class ShowIntentCommand(val value: String, val name: String) :
-        ViewCommand<CameraShowView>("showIntent", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CameraShowView>("showIntent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CameraShowView) = view.showIntent(value, name)
     }
 
