@@ -169,6 +169,14 @@ class AboutInternetPresenter @Inject constructor(
                             }
                         )
                 disposeOnDestroy(disposable)
+            } else {
+                viewState.visibilityProgressBar(false)
+                dialogService.errorShowAlertDialogBuilder()
+                    .setTitle("Услугу \"Детский интернет\" не отключена")
+                    .setText("Обратитесь в тех. поддержку")
+                    .setPositiveButton("ОК") {}
+                    .show()
+                setSwitch(true)
             }
         }
     }
@@ -179,7 +187,7 @@ class AboutInternetPresenter @Inject constructor(
      */
     private fun checkAvailableCredit() {
         val disposable = payService.creditInfo()
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(it.enable == 1) {
                     viewState.availableCredit(true)
