@@ -78,12 +78,17 @@ class ListPointsPresenter @Inject constructor(
                             loadPointsSampoModel.filter == Filter.IPTV && listPointAndAddressServices.isEmpty()
                         )
                     },
-                {
-                    // ошибка загрузки не отображается
+                { error ->
+                    Timber.e(error)
+                    dialogService.errorShowAlertDialogBuilder()
+                        .setTitle("Не удалось загрузить список услуг")
+                        .setText("")
+                        .setPositiveButton("ОК") { }
+                        .show()
                 }
             )
-        // A failed load leaves the map empty and the view is not updated; only the progress bar is
-        // hidden.
+        // A failed load leaves the map empty and the list is not updated; the error is logged and
+        // shown in a dialog.
         disposeOnDestroy(disposible)
     }
 
