@@ -36,9 +36,9 @@ class ListPointsSampoAdapter(
             itemBinding.descriptionService.text = item.descriptionService
 
 
-            // With a null idImage the image view is left as it is, so a recycled row can still
-            // show the previous item's image.
+            // With a null idImage the image view is cleared, so a recycled row shows no image.
             item.idImage?.let { itemBinding.imageView.setImageResource(it) }
+                ?: itemBinding.imageView.setImageDrawable(null)
 
             itemBinding.root.setOnClickListener {
                 // Reads adapterPosition when the click happens rather than at bind time, so the
