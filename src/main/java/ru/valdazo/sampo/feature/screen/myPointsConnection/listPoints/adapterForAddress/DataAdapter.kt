@@ -112,9 +112,10 @@ class DataAdapter(
             fun bind(item: DataModel.ItemPointSampo) {
                 binding.titleService.text = item.titleService
                 binding.descriptionService.text = item.descriptionService
-                // A null idImage leaves the view's previous image in place, so a recycled holder
-                // can show the image of an earlier item.
+                // A null idImage clears the view's image, so a recycled holder does not
+                // show the image of an earlier item.
                 item.idImage?.let { binding.imageView.setImageResource(it) }
+                    ?: binding.imageView.setImageDrawable(null)
                 // The listener is reset on every bind so a recycled row reports its current item,
                 // not an earlier one.
                 binding.root.setOnClickListener {
