@@ -49,9 +49,11 @@ class PaymentsTest {
         run.waitUntil("the pay page") { run.server.requests.any { it.first == "/" } }
         run.screen<TopUpAccountFragment>()
 
-        run.type(R.id.editTextSumm, "500")
+        // The card page takes whole roubles, and the confirmation shows the sum it is asked for.
+        run.type(R.id.editTextSumm, "500.75")
         run.click(R.id.nextButtonPayBankCard)
         run.screen<PaymentConfirmationFragment>()
+        assertEquals("500.0 рублей", run.text(R.id.textViewSum))
         run.click(R.id.nextButtonPayBankCard)
         run.screen<CardPaymentFragment>()
         val page = run.view<WebView>(R.id.webview)

@@ -62,8 +62,8 @@ class TopUpAccountPresenter @Inject constructor(
      * bad input.
      */
     fun navigateToNextStepPatCard(orderWithForm: String, sumWithForm: String) {
-        // The float sum is kept for the confirmation screen, while the form request gets it
-        // truncated toward zero, e.g. "150.75" sends 150 but shows 150.75.
+        // The form request gets the sum truncated toward zero, and the confirmation screen shows
+        // that same amount, e.g. "150.75" sends and shows 150.
         val sum = try {
             sumWithForm.toFloat()
         } catch (ex: Exception) {
@@ -78,7 +78,7 @@ class TopUpAccountPresenter @Inject constructor(
                         when (it.error) {
                             false -> openScreen {
                                 Flows.Pay.openPaymentConfirmation(
-                                    LoadPaymentConfirmationModel(orderWithForm, it.urlPay, sum)
+                                    LoadPaymentConfirmationModel(orderWithForm, it.urlPay, sum.toInt().toFloat())
                                 )
                             }
                             else -> {
