@@ -54,7 +54,7 @@ class HistoryPaymentPresenter @Inject constructor(
                 // result does not hide it.
                 if(listServiceSampo.isEmpty()) viewState.viewEmptyList("Тут будет отображаться история списаний")
             }, {
-
+                viewState.viewEmptyList("Не удалось загрузить историю списаний")
             }
             ).apply {
                 // Tied to the presenter's lifetime, so a response arriving after destroy does not
@@ -82,7 +82,7 @@ class HistoryPaymentPresenter @Inject constructor(
                 viewState.initPaymentListAdapter(listServiceSampo)
                 if(listServiceSampo.isEmpty()) viewState.viewEmptyList("Тут будет отображаться история пополнений")
             }, {
-
+                viewState.viewEmptyList("Не удалось загрузить историю пополнений")
             }
             ).apply {
                 disposeOnDestroy(this)
