@@ -83,13 +83,13 @@ class TurboDayFragment : BaseFragment(), TurboDayView {
     }
 
     /**
-     * True shows the warning and hides the connect button; false shows connect. The disconnect
-     * button follows viewUnconnectSrc alone.
+     * True shows the warning and hides the connect button; false shows connect unless disconnect
+     * is showing. The disconnect button follows viewUnconnectSrc alone.
      */
     override fun showWarning(value: Boolean) {
         binding.run {
             warning.visibility = if (value) View.VISIBLE else View.GONE
-            connectService.visibility = if (!value) View.VISIBLE else View.GONE
+            connectService.visibility = if (!value && unconnectService.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
