@@ -13,9 +13,9 @@ class ResourceProvider @Inject constructor(private val context: Context) {
 
     fun getString(id: Int, vararg formatArgs: Any): String {
         val resource = context.getString(id, *formatArgs)
-        // The string is already formatted; a percent sign in the result would be read as a format
-        // specifier again and may throw.
-        return String.format(resource)
+        // The string is already formatted
+        // and is returned as is.
+        return resource
     }
 
     fun getQuantityString(id: Int, quantity: Int): String {
@@ -25,8 +25,8 @@ class ResourceProvider @Inject constructor(private val context: Context) {
 
     fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any): String {
         val resource = context.resources.getQuantityString(id, quantity, *formatArgs)
-        // Same double formatting as in getString with arguments.
-        return String.format(resource)
+        // Already formatted, as in getString with arguments.
+        return resource
     }
 
     fun getColor(id: Int): Int {
