@@ -59,9 +59,9 @@ class AppActivity : MvpAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         initAppScope()
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.layout_container)
         // Mutates the base context's resources configuration in place to Russian.
         setAppLocale("ru")
+        setContentView(R.layout.layout_container)
 
 
         fcmService.init()
@@ -109,6 +109,7 @@ class AppActivity : MvpAppCompatActivity() {
         val resources: Resources = baseContext.resources
         val configuration: Configuration = resources.configuration
         configuration.setLocale(Locale(localeCode.lowercase(Locale.ROOT)))
+        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     override fun onResume() {
