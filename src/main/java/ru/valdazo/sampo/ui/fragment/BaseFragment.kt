@@ -118,7 +118,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
 
     protected fun Toolbar.setBackButtonEnabled() {
         toolbar?.setNavigationOnClickListener { onBackPressed() }
-        toolbar?.setNavigationIcon(ContextCompat.getDrawable(requireContext(), androidx.appcompat.R.drawable.tooltip_frame_dark))
+        toolbar?.setNavigationIcon(ContextCompat.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material))
     }
 
     override fun onResume() {
