@@ -135,8 +135,8 @@ class ListPointsFragment : BaseFragment(), ListPointsView, DataAdapter.Interacti
     }
 
     /**
-     * The list is copied before it is handed to the adapter. The two blocks are shown one at a
-     * time: connectWink when iptvConnectView is true, connectIPTV when it is false.
+     * The list is copied before it is handed to the adapter. Both offers show together, only when
+     * iptvConnectView says the IPTV filter found no TV service.
      */
     override fun initListPoints(list: List<DataModel>, iptvConnectView: Boolean) {
         dataAdapter.setData(list.toList())
