@@ -23,6 +23,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.TimeUnit
 
+import ru.valdazo.sampo.Defines
 import ru.valdazo.sampo.R
 import ru.valdazo.sampo.core.router.AppScreen
 import ru.valdazo.sampo.feature.model.ApiError
@@ -262,7 +263,7 @@ fun Completable.async() =
 
 // Disposes this subscription once the delay has passed.
 fun Disposable.unsubscribeByTimeout(
-    delay: Long = 30000,
+    delay: Long = Defines.DEFAULT_UNSUBSCRIBE_DELAY,
     timeUnit: TimeUnit = TimeUnit.MILLISECONDS
 ): Disposable {
     // Declared before the assignment so that the delayed callback can dispose its own timer once

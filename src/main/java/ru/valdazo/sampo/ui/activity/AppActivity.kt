@@ -17,6 +17,7 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import ru.valdazo.sampo.AppLauncher
+import ru.valdazo.sampo.Defines
 import ru.valdazo.sampo.R
 import ru.valdazo.sampo.core.di.module.DIAppModule
 import ru.valdazo.sampo.core.router.AppNavigator
@@ -83,18 +84,18 @@ class AppActivity : MvpAppCompatActivity() {
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             showToastMessage("Разрешение на запись файлов получена")
         } else {
-            // Request code 101 must match the branch in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, arrayOf<String>(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 101)
+            // The request code must match the branch in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, arrayOf<String>(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), Defines.REQUEST_CODE)
         }
     }
 
     /**
-     * Only requestCode 101 is inspected; other codes are ignored here.
+     * Only Defines.REQUEST_CODE is inspected; other codes are ignored here.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            101 -> {
+            Defines.REQUEST_CODE -> {
                 // An interrupted request delivers empty arrays
                 if (permissions.isNotEmpty() && permissions[0] == android.Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                     val permissionCheck = grantResults[0]
