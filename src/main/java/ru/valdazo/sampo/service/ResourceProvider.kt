@@ -13,8 +13,7 @@ class ResourceProvider @Inject constructor(private val context: Context) {
 
     fun getString(id: Int, vararg formatArgs: Any): String {
         val resource = context.getString(id, *formatArgs)
-        // The string is already formatted
-        // and is returned as is.
+        // The string is already formatted, so it is returned as is.
         return resource
     }
 
