@@ -14,9 +14,10 @@ open class BasePresenter<V : MvpView>(private val router: Router? = null) : MvpP
 	private val closeableList = mutableListOf<Closeable>()
 
 	override fun attachView(view: V) {
-		super.attachView(view)
-		// Created afresh on every attach because destroyView() disposes the previous one.
+		// Created afresh on every attach because destroyView() disposes the previous one, and before
+		// super, whose onFirstViewAttach may already add to it.
 		compositeViewDisposable = CompositeDisposable()
+		super.attachView(view)
 	}
 
 	override fun onDestroy() {

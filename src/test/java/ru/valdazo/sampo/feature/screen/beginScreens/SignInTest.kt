@@ -12,6 +12,7 @@ import ru.valdazo.sampo.R
 import ru.valdazo.sampo.feature.screen.beginScreens.createPin.CreateNewPinFragment
 import ru.valdazo.sampo.feature.screen.beginScreens.enterApp.EnterAccountFragment
 import ru.valdazo.sampo.feature.screen.beginScreens.enterPin.EnterPinFragment
+import ru.valdazo.sampo.feature.screen.dialogError.ui.AlertQrDialog
 import ru.valdazo.sampo.feature.screen.mainScreen.MainScreenFragment
 import ru.valdazo.sampo.feature.screen.mainScreen.account.AccountFragment
 import ru.valdazo.sampo.view.HiddenEditText
@@ -39,6 +40,11 @@ class SignInTest {
         run.click(R.id.enterAccountButtonEnterAccountFragment)
         assertEquals("Ошибка авторизации", run.alert().binding.title.text)
         assertNull(run.settings.token)
+
+        // The system recreates a dialog through its constructor; without its actions it closes.
+        AlertQrDialog().show(run.activity.supportFragmentManager, "restored")
+        run.idle()
+        assertEquals(listOf(run.alert()), run.fragments().filterIsInstance<AlertQrDialog>())
     }
 
     @Test

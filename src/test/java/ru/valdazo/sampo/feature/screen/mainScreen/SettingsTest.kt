@@ -51,6 +51,13 @@ class SettingsTest {
         run.click(R.id.editProfileButton)
         run.screen<EditProfileFragment>()
         run.type(R.id.editTextFIO, "Петров Пётр Сергеевич")
+        // A change the server refuses, here for a session it has ended, is said and keeps the screen.
+        val token = run.settings.token
+        run.settings.token = "ended"
+        run.click(R.id.saveUserFIOButton)
+        run.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Не удалось изменить имя" }
+        run.screen<EditProfileFragment>()
+        run.settings.token = token
         run.click(R.id.saveUserFIOButton)
         run.screen<SettingsFragment>()
         run.waitUntil("the new name") { run.text(R.id.initialsTextView) == "ППС" }

@@ -1,8 +1,10 @@
 package ru.valdazo.sampo.feature.screen.mainScreen
 
 import android.os.Environment
+import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -71,13 +73,37 @@ class VideoTest {
         run.click(R.id.downloadVideo)
         run.waitUntil("the archive piece saved") { ShadowToast.getTextOfLatestToast() == "Видео сохранено в папку Download" }
 
+        val playback = (player.player as ExoPlayer).playbackLooper.thread
         tab(R.id.account)
         run.screen<AccountFragment>()
         run.waitUntil("the stream stopped") { calls("/api/StopTranslation") == 1 }
+        run.waitUntil("the player released") { !playback.isAlive }
         // A session the video service no longer knows leads to its sign-in.
         run.settings.forpostSessionID = "ended"
         tab(R.id.home)
         run.screen<EnterToForpostFragment>()
+    }
+
+    @Test
+    fun anArchivePieceWithNoLinkOrNoAnswerIsSaidToFail() {
+        run.start().signIn()
+        tab(R.id.home)
+        videoSignIn("camera1")
+        run.screen<ListCameraCategoriesFragment>()
+        run.clickItemWithText(R.id.listVideoCategories, "Подъезд")
+        run.screen<CamerasListFragment>()
+        run.clickItem(R.id.listCameras, 0)
+        run.screen<CameraShowFragment>()
+        run.settings.forpostSessionID = "ended"
+        run.click(R.id.downloadVideo)
+        run.waitUntil("the missing link said") { ShadowToast.getTextOfLatestToast() == "Не удалось скачать видео" }
+        assertEquals(View.GONE, run.view<View>(R.id.progressBar).visibility)
+
+        ShadowToast.reset()
+        run.server.close()
+        run.click(R.id.downloadVideo)
+        run.waitUntil("the lost connection said") { ShadowToast.getTextOfLatestToast() == "Не удалось скачать видео" }
+        assertEquals(View.GONE, run.view<View>(R.id.progressBar).visibility)
     }
 
     @Test

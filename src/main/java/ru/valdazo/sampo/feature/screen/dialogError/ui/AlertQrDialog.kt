@@ -42,8 +42,8 @@ class AlertQrDialog : BaseDialogFragment(), AlertQrView {
     }
 
     /**
-     * Set only by create(); the fragment constructor leaves it unset, so installModules throws if
-     * the dialog is built any other way.
+     * Set by create(); a dialog the system recreates through the constructor gets an empty one in
+     * installModules.
      */
     private lateinit var loadModel: AlertQrDialogLoadModel
 
@@ -62,6 +62,12 @@ class AlertQrDialog : BaseDialogFragment(), AlertQrView {
      * Binds loadModel into the scope so AlertQrPresenter can receive it through its constructor.
      */
     override fun installModules(scope: Scope) {
+        // Recreated by the system, the dialog has lost its model and the model's actions, which
+        // can't be saved, so it closes.
+        if (!::loadModel.isInitialized) {
+            loadModel = AlertQrDialogLoadModel()
+            dismissAllowingStateLoss()
+        }
         scope.installModules(object : Module() {
             init {
                 bind(AlertQrDialogLoadModel::class.java).toInstance(loadModel)

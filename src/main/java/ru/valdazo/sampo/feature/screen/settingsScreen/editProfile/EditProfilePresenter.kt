@@ -49,10 +49,14 @@ class EditProfilePresenter @Inject constructor(
                         // Updated only on a successful result, then the screen is closed.
                         settingsService.username = FIO
                         onBackPressed()
-                    } else Timber.e(it.error)
+                    } else {
+                        Timber.e(it.error)
+                        viewState.showToast("Не удалось изменить имя")
+                    }
                 },
                 {
                     Timber.e(it)
+                    viewState.showToast("Не удалось изменить имя")
                 },
             )
         // Disposed with the presenter, so a pending result is dropped once the screen is

@@ -78,7 +78,8 @@ class CameraShowFragment : BaseFragment(), CameraShowView {
         try {
             val context = requireContext()
             // A failed player setup is only logged, leaving the screen without video instead of
-            // crashing.
+            // crashing. A player started before this one stops here.
+            exoPlayer?.release()
             exoPlayer = ExoPlayer(context, urlString)
             binding.videoView.setPlayer(exoPlayer!!.getPlayer())
             binding.videoView.requestFocus()
@@ -87,6 +88,16 @@ class CameraShowFragment : BaseFragment(), CameraShowView {
             Timber.tag("Error").e(e.message.toString())
             e.printStackTrace()
         }
+    }
+
+    /**
+     * The player decodes until it is released; the next view gets the stream again from the view
+     * state.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        exoPlayer?.release()
+        exoPlayer = null
     }
 
     override fun initSpinnerDuration(listDuration: List<String>, durationValue: String?) {

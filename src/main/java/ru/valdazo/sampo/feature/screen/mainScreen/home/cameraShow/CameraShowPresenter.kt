@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,6 +36,8 @@ import ru.valdazo.sampo.ui.fragment.BasePresenter
 import ru.valdazo.sampo.utils.formatChooseDate
 
 import timber.log.Timber
+
+private const val DOWNLOAD_FAILED = "Не удалось скачать видео"
 
 @InjectViewState
 class CameraShowPresenter @Inject constructor(
@@ -148,31 +151,35 @@ class CameraShowPresenter @Inject constructor(
                     forpostService.downloadFile(
                         response.text.replace("https://video.provider.example:18080",""))
                 } else {
-                    // With no link, the stream completes empty. Subscribe then never runs and
-                    // saveFile is never called.
-                    Observable.empty()
+                    // With no link there is nothing to download, which fails as a lost connection does.
+                    Observable.error(IOException(response.error))
                 }
             }
+            // The body streams from the network, so it is read and written here, on the io thread.
+            .map { response ->
+                // The timestamp in the file name has one-second resolution. Two downloads in
+                // the same second would write to the same path.
+                val formatter = SimpleDateFormat("yyyyMMddHHmmss")
+                val fileNameStr = "Video_provider_${formatter.format(Date())}.flv"
+                saveFile(response,
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                        .toString() + "/" + fileNameStr, fileNameStr)
+            }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response ->
-                if (response != null) {
-                    // The timestamp in the file name has one-second resolution. Two downloads in
-                    // the same second would write to the same path.
-                    val formatter = SimpleDateFormat("yyyyMMddHHmmss")
-                    val fileNameStr = "Video_provider_${formatter.format(Date())}.flv"
-                    saveFile(response,
-                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                            .toString() + "/" + fileNameStr, fileNameStr)
-                }
+            .subscribe({ path ->
+                viewState.visibilityProgressBar(false)
+                viewState.showToast(if (path.isEmpty()) DOWNLOAD_FAILED else "Видео сохранено в папку Download")
             }, {
-
+                Timber.e(it)
+                viewState.visibilityProgressBar(false)
+                viewState.showToast(DOWNLOAD_FAILED)
             })
         disposeOnDestroy(disposable)
     }
 
     /**
-     * Returns the written path on success, or "" for a null body or any exception. The progress
-     * bar is hidden in finally, so it is hidden on both paths.
+     * Returns the written path on success, or "" for a null body or any exception. It runs off the
+     * main thread, so the caller shows the result.
      */
     private fun saveFile(body: ResponseBody?, pathWhereYouWantToSaveFile: String, fileName: String): String {
         if (body == null) return ""
@@ -189,13 +196,11 @@ class CameraShowPresenter @Inject constructor(
                 }
                 output.flush()
             }
-            viewState.showToast("Видео сохранено в папку Download")
             return pathWhereYouWantToSaveFile
         } catch (e: Exception) {
             Log.e("saveFile", e.toString())
         } finally {
             input?.close()
-            viewState.visibilityProgressBar(false)
         }
         return ""
     }
@@ -213,9 +218,8 @@ class CameraShowPresenter @Inject constructor(
 
     fun downloadVideo(time: String) {
         this.chosenTime = time
-        // Length 5 is checked before splitting, so "1:234" passes here but fails the checks below.
-        // A non-digit such as "ab:cd" makes toInt throw.
-        if (time.length != 5) {
+        // Two digits, a colon, two digits: anything else gets the format dialog before toInt runs.
+        if (!time.matches(Regex("\\d\\d:\\d\\d"))) {
             openDialog("Некорректный формат времени",
                 "Время необходимо указывать в формате ЧЧ:мм (от 00:00 до 23:59)")
             return
@@ -224,7 +228,6 @@ class CameraShowPresenter @Inject constructor(
         val separatedInNumbers = separated.map {
             return@map it.toInt()
         }
-        // Negative parts such as "-1:00" are not rejected here.
         if (separatedInNumbers[0] > 23) {
             openDialog("Некорректный формат времени",
                 "Время необходимо указывать в формате ЧЧ:мм (от 00:00 до 23:59)")

@@ -5,7 +5,8 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 
 /**
- * The camera's player: an ExoPlayer for one stream URL, which starts playing on onStart.
+ * The camera's player: an ExoPlayer for one stream URL, which starts playing on onStart and stops
+ * for good on release.
  */
 class ExoPlayer(context: Context, private val url: String) {
 
@@ -18,4 +19,6 @@ class ExoPlayer(context: Context, private val url: String) {
         player.playWhenReady = true
         player.prepare()
     }
+
+    fun release() = player.release()
 }
